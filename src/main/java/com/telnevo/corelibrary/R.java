@@ -100,6 +100,7 @@ public final class R {
         public static final int depth = 2131558454;
         public static final int fade = 2131558455;
         public static final int flip = 2131558456;
+        public static final int image_url = 2131558465;
         public static final int left = 2131558447;
         public static final int right = 2131558448;
         public static final int rotate = 2131558457;

@@ -161,7 +161,7 @@ public class MyApplication extends Application {
         if (list != null) {
             list.remove(userInfo);
         }
-        String jsonString = com.telnevo.corelibrary.util.JSONUtils.toJson(list);
+        String jsonString = com.telnevo.nhs.utils.JSONUtils.toJson(list);
         String encryptedString = A.encrypt(jsonString);
         AppPreferences.setUserInfo(encryptedString);
     }

@@ -3,6 +3,7 @@ package com.telnevo.nhs.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.ui.view.common.WebViewActivity;
 
 /**
@@ -41,6 +42,7 @@ public class H5Helper {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("style", "WINDOW_DEFAULT");
         intent.putExtra("title", "注册协议");
+        intent.putExtra("url", RestConstants.HOST_HTML + "/agreement.html");
         context.startActivity(intent);
     }
 

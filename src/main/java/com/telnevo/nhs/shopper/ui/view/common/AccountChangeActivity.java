@@ -62,6 +62,7 @@ public class AccountChangeActivity extends BaseActivity<ActivityChangeAccountBin
     //检测该用户的审核状态
     private void checkUserShopStatus(final int position) {
         final List<UserInfo> userInfos = MyApplication.getInstance().listUserInfoList();
+        userInfos.remove(userInfo);
 
         NetService.create(MyApplication.getInstance())
                 .addUrl(RestConstants.HOST_NHS_O2O_API + "/o2oShopOpen/checkUserShopStatus")

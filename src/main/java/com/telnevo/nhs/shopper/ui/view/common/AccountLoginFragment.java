@@ -82,11 +82,13 @@ public class AccountLoginFragment extends BaseFragment implements IViewModel {
 
     public ReplyCommand registerCommand = new ReplyCommand<>(() -> {
         Intent intent = new Intent(context, RegisterActivity.class);
+        intent.putExtra("isLogin", ((AccountManagerActivity) context).getIntent().getBooleanExtra("isLogin", true));
         startActivity(intent);
     });
 
     public ReplyCommand forgetPasswordCommand = new ReplyCommand<>(() -> {
         Intent intent = new Intent(context, ForgetPasswordActivity.class);
+        intent.putExtra("isLogin", ((AccountManagerActivity) context).getIntent().getBooleanExtra("isLogin", true));
         startActivity(intent);
     });
 }

@@ -68,7 +68,7 @@ public class FastLoginFragment extends BaseFragment<FragmentFastLoginBinding> im
                                 MyApplication.getInstance().setCurrentUserInfo(userInfo);
                                 checkUserShopStatus();
                                 Intent intent = new Intent(getActivity(), MainActivity.class);
-                                intent.putExtra("is_fresh","is_fresh");
+                                intent.putExtra(MainActivity.EXTRAS_IS_FRESH, true);
                                 startActivity(intent);
                             }
                             ((AccountManagerActivity) FastLoginFragment.this.context).finish();

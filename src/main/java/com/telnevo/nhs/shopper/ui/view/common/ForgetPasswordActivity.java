@@ -132,7 +132,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                         if (ForgetPasswordActivity.this.getIntent().getBooleanExtra("isLogin", true)) {
                             MyApplication.getInstance().setCurrentUserInfo(userInfo);
                             Intent intent = new Intent(getActivity(), MainActivity.class);
-                            intent.putExtra("is_fresh","is_fresh");
+                            intent.putExtra(MainActivity.EXTRAS_IS_FRESH, true);
                             startActivity(intent);
                         }
                         ForgetPasswordActivity.this.finish();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
-import com.telnevo.corelibrary.util.UIHelper;
+import com.telnevo.nhs.utils.UIHelper;
 import com.telnevo.nhs.shopper.ActivityRequestCode;
 import com.telnevo.nhs.shopper.MyApplication;
 import com.telnevo.nhs.shopper.R;
@@ -197,14 +197,14 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding> impl
                         WorkStationFragment.showLoginTypes.set(2);
                         WorkStationFragment.checkTypes.set(1);
                     }else{
-                        WorkStationFragment.showLoginTypes.set(4);
+                        WorkStationFragment.showLoginTypes.set(3);
                         if(checkUserShopStatus.getStatus()==-1){
-                            WorkStationFragment.checkTypes.set(2);
+                            WorkStationFragment.checkTypes.set(-1);
                         }else if(checkUserShopStatus.getStatus()==-2){
-                            WorkStationFragment.checkTypes.set(4);
+                            WorkStationFragment.checkTypes.set(-2);
                             WorkStationFragment.errorInfo.set(""+getResources().getText(R.string.errorMsg));
                         }else{
-                            WorkStationFragment.checkTypes.set(3);
+                            WorkStationFragment.checkTypes.set(-2);
                             //状态
                             if( checkUserShopStatus.getStatus()==-4){
                                 WorkStationFragment.errorInfo.set("失败原因:"+checkUserShopStatus.getStatusMsg());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
-import com.telnevo.corelibrary.util.UIHelper;
+import com.telnevo.nhs.utils.UIHelper;
 import com.telnevo.nhs.shopper.MyApplication;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.data.model.MainTabItem;

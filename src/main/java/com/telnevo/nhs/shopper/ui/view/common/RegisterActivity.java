@@ -135,7 +135,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                         if (getActivity().getIntent().getBooleanExtra("isLogin", true)) {
                             MyApplication.getInstance().setCurrentUserInfo(userInfo);
                             Intent intent = new Intent(getActivity(), MainActivity.class);
-                            intent.putExtra(MainActivity.EXTRAS_IS_FRESH, MainActivity.EXTRAS_IS_FRESH);
+                            intent.putExtra(MainActivity.EXTRAS_IS_FRESH, true);
                             startActivity(intent);
                         }
                         getActivity().finish();

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
-import com.telnevo.corelibrary.util.UIHelper;
+import com.telnevo.nhs.utils.UIHelper;
 import com.telnevo.nhs.shopper.MyApplication;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;

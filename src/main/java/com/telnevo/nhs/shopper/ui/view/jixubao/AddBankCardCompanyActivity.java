@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
-import com.telnevo.corelibrary.util.UIHelper;
+import com.telnevo.nhs.utils.UIHelper;
 import com.telnevo.nhs.shopper.MyApplication;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.data.service.NetService;
-import com.telnevo.nhs.shopper.databinding.ActivityAddBankCardBinding;
+import com.telnevo.nhs.shopper.databinding.ActivityAddBankCardCompanyBinding;
 import com.telnevo.nhs.shopper.ui.base.BaseActivity;
 import com.telnevo.nhs.shopper.ui.base.annotation.Layout;
 
@@ -20,7 +20,7 @@ import com.telnevo.nhs.shopper.ui.base.annotation.Layout;
  * 添加对公账号页
  */
 @Layout(value = R.layout.activity_add_bank_card_company, title = "添加对公账号")
-public class AddBankCardCompanyActivity extends BaseActivity<ActivityAddBankCardBinding> implements IViewModel {
+public class AddBankCardCompanyActivity extends BaseActivity<ActivityAddBankCardCompanyBinding> implements IViewModel {
 
     public static final String EXTRAS_IS_FIRST = "EXTRAS_IS_FIRST";
     public ObservableField<String> idCardName = new ObservableField<>();

@@ -10,12 +10,12 @@ import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.data.model.jixubao.MyBankCard;
 import com.telnevo.nhs.shopper.data.service.NetService;
-import com.telnevo.nhs.shopper.databinding.ActivityManageBankCardBinding;
+import com.telnevo.nhs.shopper.databinding.ActivityManageBankCardCompanyBinding;
 import com.telnevo.nhs.shopper.ui.base.BaseActivity;
 import com.telnevo.nhs.shopper.ui.base.annotation.Layout;
 
 @Layout(value = R.layout.activity_manage_bank_card_company, title = "编辑对公账号")
-public class ManageBankCardCompanyActivity extends BaseActivity<ActivityManageBankCardBinding> implements IViewModel {
+public class ManageBankCardCompanyActivity extends BaseActivity<ActivityManageBankCardCompanyBinding> implements IViewModel {
 
     public ObservableField<String> idCardName = new ObservableField<>();
     public ObservableField<String> idCardNumber = new ObservableField<>();

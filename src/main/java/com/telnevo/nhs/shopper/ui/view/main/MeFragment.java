@@ -14,9 +14,9 @@ import android.view.View;
 
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
-import com.telnevo.corelibrary.util.AppUtils;
-import com.telnevo.corelibrary.util.DialogHelper;
-import com.telnevo.corelibrary.util.UIHelper;
+import com.telnevo.nhs.utils.AppUtils;
+import com.telnevo.nhs.utils.DialogHelper;
+import com.telnevo.nhs.utils.UIHelper;
 import com.telnevo.nhs.shopper.MyApplication;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;

@@ -13,7 +13,7 @@ import com.github.ksoichiro.android.observablescrollview.ScrollState;
 import com.google.gson.reflect.TypeToken;
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
-import com.telnevo.corelibrary.util.DensityUtil;
+import com.telnevo.nhs.utils.DensityUtil;
 import com.telnevo.nhs.shopper.MyApplication;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
@@ -186,6 +186,8 @@ public class WorkStationFragment extends BaseFragment<FragmentWorkstationBinding
         // Visibility and lifecycle callbacks can arrive while no activity is attached. Both
         // requests need one, so nothing is sent then.
         if (getActivity() == null) return;
+        isRefreshUserInfoFinish = false;
+        isRefreshOrderListFinish = false;
         NetService.create(getActivity()).addUrl(RestConstants.HOST_NHS_O2O_API + RestConstants.GET_HOME_INFO_V2)
                 .addParam("userId", MyApplication.getInstance().getCurrentUserInfo().userId)
                 .addResponseInfoClass(UserInfo.class)

@@ -13,8 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.gson.reflect.TypeToken;
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
-import com.telnevo.corelibrary.util.CountDownTimer;
-import com.telnevo.corelibrary.util.UIHelper;
+import com.telnevo.nhs.utils.CountDownTimer;
+import com.telnevo.nhs.utils.UIHelper;
 import com.telnevo.nhs.shopper.MyApplication;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;

@@ -1,0 +1,123 @@
+package com.telnevo.nhs.shopper.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.telnevo.nhs.shopper.R;
+import com.telnevo.nhs.shopper.ui.view.setshop.CompleteActivity;
+
+/**
+ * Binding for activity_complete with only a root view; it observes no fields and binds no
+ * values.
+ */
+public class ActivityCompleteBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ActivityCompleteBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            // The layout uses the view model in no expression, so the value is not kept.
+            case 1:
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(CompleteActivity viewModel) {
+    }
+
+    public CompleteActivity getViewModel() {
+        return null;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityCompleteBinding>inflate(inflater, R.layout.activity_complete, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityCompleteBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityCompleteBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_complete, null, false), bindingComponent);
+    }
+
+    public static ActivityCompleteBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityCompleteBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_complete_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityCompleteBinding(bindingComponent, view);
+    }
+}

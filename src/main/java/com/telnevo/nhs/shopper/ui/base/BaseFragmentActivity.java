@@ -1,0 +1,51 @@
+package com.telnevo.nhs.shopper.ui.base;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.telnevo.corelibrary.mvvm.base.IViewModel;
+import com.telnevo.nhs.shopper.BR;
+
+/**
+ * Base of the activities that hold fragments; sets up its content, view model and title bar as
+ * BaseActivity does.
+ */
+public class BaseFragmentActivity<T extends ViewDataBinding> extends FragmentActivity {
+
+    private LayoutAnnotationHandler annotationHandler;
+    private T dataBinding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        annotationHandler = new LayoutAnnotationHandler(this);
+        dataBinding = DataBindingUtil.setContentView(this, annotationHandler.handleLayout());
+        IViewModel viewModel = annotationHandler.handleViewModel(this);
+        if (dataBinding != null && viewModel != null) {
+            // Only schedules a rebind: the bindings run after the subclass's onCreate.
+            dataBinding.setVariable(BR.viewModel, viewModel);
+        }
+        annotationHandler.bindTitleBar(this, provideTitle(), this::onLeftBackButtonBeClick, this::onRightButtonBeClick);
+    }
+
+    public T getDataBinding() {
+        return dataBinding;
+    }
+
+    /**
+     * The title bar's text; the @Layout title unless a screen overrides it.
+     */
+    public String provideTitle() {
+        return annotationHandler.handleTitle();
+    }
+
+    public void onLeftBackButtonBeClick(View v) {
+        finish();
+    }
+
+    public void onRightButtonBeClick(View v) {
+    }
+}

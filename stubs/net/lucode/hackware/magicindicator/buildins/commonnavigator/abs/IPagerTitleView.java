@@ -1,0 +1,13 @@
+// Stand-in for net.lucode.hackware.magicindicator (IPagerTitleView): a tab title told when its page
+// is selected, deselected, left or entered. Written from the project's callers.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
