@@ -1,0 +1,109 @@
+package com.telnevo.nhs.shopper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.telnevo.nhs.shopper.data.model.common.UserInfo;
+import com.telnevo.nhs.shopper.data.service.NetCallbackBase;
+import com.telnevo.nhs.shopper.data.service.NetService;
+import com.telnevo.nhs.utils.MD5;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.ShopServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs each test against a fresh stand-in server (stubs/server) that the app's hosts point at.
+ * The seed account 13800138000 / abc123 has an approved shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+
+    public static final String SEED_MOBILE = "13800138000";
+    public static final String SEED_PASSWORD = "abc123";
+
+    protected ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ShopServer().start(0);
+        ShopServer.pointAppAt(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the main looper run posted work until the condition holds (replies come from other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Logs in through the app's own request, stores the account and makes it current, as the login screen does. */
+    protected UserInfo login(String account, String password) {
+        final UserInfo[] result = new UserInfo[1];
+        NetService.create(MyApplication.getInstance())
+                .addUrl(RestConstants.HOST_NHS_O2O_API + RestConstants.LOGIN)
+                .addParam("userAccount", account)
+                .addParam("password", MD5.encode(password))
+                .execute(new NetCallbackBase<UserInfo>() {
+                    @Override
+                    public void onSuccess(UserInfo userInfo) {
+                        userInfo.userName = account;
+                        userInfo.password = password;
+                        MyApplication.getInstance().addUserInfo(userInfo);
+                        MyApplication.getInstance().setCurrentUserInfo(userInfo);
+                        result[0] = userInfo;
+                    }
+                }, UserInfo.class);
+        await(() -> result[0] != null);
+        return result[0];
+    }
+
+    protected UserInfo loginSeed() {
+        return login(SEED_MOBILE, SEED_PASSWORD);
+    }
+
+    protected static String lastToast() {
+        shadowOf(getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity the given one started last, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
