@@ -1,7 +1,13 @@
 package com.telnevo.nhs.shopper;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +19,13 @@ import com.telnevo.nhs.utils.MD5;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
@@ -44,6 +52,50 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = new ShopServer().start(0);
         ShopServer.pointAppAt(server.baseUrl());
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /**
+     * The device's media provider, which Robolectric lacks: Android asks it to scan the file a
+     * camera request (ACTION_IMAGE_CAPTURE with a file: output) writes into.
+     */
+    public static class MediaProvider extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     @After
