@@ -135,6 +135,8 @@ public class ShopServer {
         RestConstants.HOST_NHS_MEMBER = host;
         RestConstants.HOST_HTML = host;
         RestConstants.HOST_PAY = host;
+        // Uploaded pictures' links too, so showing one asks no host other than this one.
+        RestConstants.QI_NIU_HOST = host + "/";
     }
 
     /** args: [port [seed path]] */

@@ -202,7 +202,7 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding> impl
                             WorkStationFragment.checkTypes.set(-1);
                         }else if(checkUserShopStatus.getStatus()==-2){
                             WorkStationFragment.checkTypes.set(-2);
-                            WorkStationFragment.errorInfo.set(""+getResources().getText(R.string.errorMsg));
+                            WorkStationFragment.errorInfo.set("失败原因:"+checkUserShopStatus.getStatusMsg());
                         }else{
                             WorkStationFragment.checkTypes.set(-2);
                             //状态

@@ -1,0 +1,118 @@
+package com.telnevo.nhs.shopper.ui.view.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.telnevo.nhs.shopper.AppTestBase;
+import com.telnevo.nhs.shopper.ui.view.common.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.CountDownLatch;
+
+import server.ShopServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Opens the main screen for the logged-in account and lets its replies arrive.
+ */
+public abstract class MainScreenTestBase extends AppTestBase {
+
+    protected ActivityController<MainActivity> main;
+
+    protected MainActivity openMain() {
+        // The shop status fields are static: clear what an earlier test left there.
+        WorkStationFragment.showLoginTypes.set(0);
+        WorkStationFragment.checkTypes.set(0);
+        WorkStationFragment.errorInfo.set(null);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return main.get();
+    }
+
+    /** Idles the main looper until no reply has come in for 300 ms. */
+    protected static void settle() {
+        int quiet = 0;
+        while (quiet < 15) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            quiet = shadowOf(getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
+    protected WorkStationFragment workstation() {
+        return (WorkStationFragment) main.get().getSupportFragmentManager().getFragments().get(0);
+    }
+
+    protected View servicePage() {
+        return main.get().getSupportFragmentManager().getFragments().get(1).getView();
+    }
+
+    /** The seed's shop (2001, of the seed account) in the server's live state. */
+    protected JsonObject seedShop() {
+        return server.data().getAsJsonArray("shops").get(0).getAsJsonObject();
+    }
+
+    /** The first view showing this text. */
+    protected static TextView byText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = byText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the view and all its parents are visible. */
+    protected static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+
+    /** Holds the server's replies on this path until the returned latch is counted down. */
+    protected CountDownLatch hold(String path) throws Exception {
+        Field http = ShopServer.class.getDeclaredField("http");
+        http.setAccessible(true);
+        Method handle = ShopServer.class.getDeclaredMethod("handle", HttpExchange.class);
+        handle.setAccessible(true);
+        CountDownLatch release = new CountDownLatch(1);
+        ((HttpServer) http.get(server)).createContext(path, exchange -> new Thread(() -> {
+            try {
+                release.await();
+                handle.invoke(server, exchange);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }).start());
+        return release;
+    }
+
+    /** Taps the view and checks the screen it opens (maybe after a reply). */
+    protected void tapOpens(View view, Class<? extends Activity> screen) {
+        view.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = nextStarted(main.get())) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+    }
+}

@@ -1,0 +1,137 @@
+package com.telnevo.nhs.shopper.ui.view.service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.telnevo.nhs.shopper.AppTestBase;
+import com.telnevo.nhs.shopper.R;
+import com.telnevo.nhs.shopper.databinding.FragmentShopBaseInfoBinding;
+import com.telnevo.nhs.shopper.ui.adapter.CommonViewPagerAdapter;
+import com.telnevo.nhs.shopper.ui.widget.SquareFrameLayout;
+import com.telnevo.nhs.shopper.ui.widget.SquareLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import static android.os.Looper.getMainLooper;
+import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
+import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 店铺配置: the four tabs load the configuration; pictures are added and deleted; 保存 checks and saves. */
+public class ShopConfigTest extends AppTestBase {
+
+    private ShopConfigActivity open() {
+        ShopConfigActivity a = Robolectric.buildActivity(ShopConfigActivity.class).setup().get();
+        await(() -> a.getDataBinding().cvPager.getAdapter() != null && base(a).getRoot() != null
+                && !base(a).contactPhone.getText().toString().isEmpty());
+        return a;
+    }
+
+    private static FragmentShopBaseInfoBinding base(ShopConfigActivity a) {
+        return ((ShopBaseInfoFragment) fragment(a, 0)).getDataBinding();
+    }
+
+    private static android.support.v4.app.Fragment fragment(ShopConfigActivity a, int tab) {
+        return ((CommonViewPagerAdapter) a.getDataBinding().cvPager.getAdapter()).getItem(tab);
+    }
+
+    private static View tab(ShopConfigActivity a, int tab) {
+        ((View) a.getDataBinding().shopConfigIndicator.getNavigator().getPagerTitleView(tab)).performClick();
+        await(() -> fragment(a, tab).getView() != null);
+        return fragment(a, tab).getView();
+    }
+
+    /** Writes a PNG picture, as the gallery or the camera would leave it. */
+    private static File png(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /** Chooses 相册 or 拍照 in the dialog the add tile opened and hands back a picture. */
+    private static void pickPicture(Activity a, boolean camera) throws IOException {
+        ShadowDialog.getLatestDialog().findViewById(camera ? R.id.txtvTakePhoto : R.id.txtvPickerPhoto).performClick();
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+            png(new File(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, request.getAction());
+            File picked = png(new File(a.getCacheDir(), "gallery.png"));
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        }
+    }
+
+    @Test
+    public void loadsEditsAndSaves() throws IOException {
+        loginSeed();
+        ShopConfigActivity a = open();
+        FragmentShopBaseInfoBinding b = base(a);
+        assertEquals("人均消费|68|联系电话|020-38880000|联系电话2|13800138000|短信手机|13800138000|商家设施|WIFI|停车位|可刷卡"
+                + "|包间|外卖|空调|无烟区|儿童座椅|休息区|营业时间|17:00-02:00|商家简介|精选新鲜食材，现点现烤。"
+                + "|商家故事|老王从路边摊做起，一做就是二十年。|", texts(b.getRoot()));
+        assertTrue(b.insCheckbox1.isChecked() && !b.insCheckbox2.isChecked() && b.insCheckbox3.isChecked());
+        find(b.getRoot(), EditText.class).setText("80");
+        b.smsPhone.setText("13900139000");
+        b.insCheckbox1.performClick();
+        b.insCheckbox2.performClick();
+
+        // 店铺环境: the add tile and two pictures; one is deleted and one added from the gallery
+        GridView env = find(tab(a, 1), GridView.class);
+        await(() -> env.getChildCount() == 3);
+        ((ViewGroup) find(env.getChildAt(1), SquareFrameLayout.class)).getChildAt(1).performClick();
+        await(() -> env.getChildCount() == 2);
+        find(env.getChildAt(0), SquareLayout.class).performClick();
+        pickPicture(a, false);
+        await(() -> "上传成功".equals(lastToast()) && env.getChildCount() == 3);
+
+        // 店铺活动: its picture replaced by one from the camera
+        ViewGroup act = (ViewGroup) ((ViewGroup) tab(a, 3)).getChildAt(0);
+        EditText name = (EditText) act.getChildAt(4);
+        assertEquals("周三啤酒半价", name.getText().toString());
+        ((ViewGroup) act.getChildAt(1)).getChildAt(1).performClick();
+        ((ViewGroup) act.getChildAt(2)).getChildAt(0).performClick();
+        pickPicture(a, true);
+        await(() -> act.getChildAt(1).getVisibility() == View.VISIBLE);
+        name.setText("周五烤串八折");
+        ((EditText) act.getChildAt(6)).setText("每周五烤串八折");
+
+        a.findViewById(R.id.rightButton).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> a.isFinishing());
+        assertEquals("保存成功", lastToast());
+
+        JsonObject shop = server.data().getAsJsonArray("shops").get(0).getAsJsonObject();
+        JsonObject config = shop.getAsJsonObject("config");
+        assertEquals("80", config.get("perCost").getAsString());
+        assertEquals("13900139000", config.get("smsPhone").getAsString());
+        assertEquals("2,3", config.get("installation").getAsString());
+        System.out.println("DBG " + shop.get("pics"));
+
+        // the next load shows what was saved
+        ShopConfigActivity again = open();
+        assertTrue(texts(base(again).getRoot()).startsWith("人均消费|80|"));
+        GridView envAgain = find(tab(again, 1), GridView.class);
+        await(() -> envAgain.getChildCount() == 3);
+        assertTrue(texts(tab(again, 3)).endsWith("|活动名称|周五烤串八折|活动介绍|每周五烤串八折|"));
+    }
+}

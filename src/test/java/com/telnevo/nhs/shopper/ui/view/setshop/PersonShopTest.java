@@ -1,0 +1,171 @@
+package com.telnevo.nhs.shopper.ui.view.setshop;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.baidu.location.LocationClient;
+import com.google.gson.JsonObject;
+import com.qiniu.android.storage.UploadManager;
+import com.telnevo.nhs.shopper.RestConstants;
+import com.telnevo.nhs.shopper.ui.view.common.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Collections;
+import java.util.Locale;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The personal application: step one with its three ID pictures, its checks, and step two up to
+ * the pending state on the workstation.
+ */
+public class PersonShopTest extends ShopFormTestBase {
+
+    private PersonShopOneActivity stepOne() {
+        PersonShopOneActivity one = Robolectric.buildActivity(PersonShopOneActivity.class,
+                new Intent().putExtra("storeType", 2)).setup().get();
+        await(() -> true);
+        type(one, "请输入真实姓名", "王小明");
+        type(one, "请输入手机号", "13900139000");
+        type(one, "请输入邮箱", "xm@mail.example");
+        type(one, "请输入QQ号", "12345");
+        type(one, "请输入身份证号", "44010619900101001X");
+        return one;
+    }
+
+    @Test
+    public void stepOneWithPicturesOpensStepTwo() throws Exception {
+        loginWithoutShop();
+        PersonShopOneActivity one = stepOne();
+        addPicture(one, "+\n正面", false);
+        await(() -> !shown(one, "+\n正面"));
+        addPicture(one, "+\n反面", true);
+        await(() -> !shown(one, "+\n反面"));
+        deletePicture(one, "2");
+        assertTrue(shown(one, "+\n反面"));
+        addPicture(one, "+\n反面", true);
+        addPicture(one, "+\n手持", false);
+        await(() -> !shown(one, "+\n反面") && !shown(one, "+\n手持"));
+
+        tap(one, "下一步");
+        Intent next = nextStarted(one);
+        assertEquals(PersonShopTwoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("王小明", next.getStringExtra("psPersonName"));
+        assertEquals("44010619900101001X", next.getStringExtra("psIDNumber"));
+        String link = next.getStringExtra("idImage2");
+        assertTrue(link, link.startsWith(RestConstants.QI_NIU_HOST));
+        // The uploaded picture was made to fit 1080x720.
+        BufferedImage uploaded = ImageIO.read(new File(UploadManager.STORE_DIR, link.substring(RestConstants.QI_NIU_HOST.length())));
+        assertEquals(1080, uploaded.getWidth());
+        assertEquals(540, uploaded.getHeight());
+    }
+
+    @Test
+    public void stepOneChecksItsInput() throws Exception {
+        loginWithoutShop();
+        String[][] mistakes = {{"请输入真实姓名", "王", "姓名输入有误"}, {"请输入手机号", "1390013900", "手机号码输入有误"},
+                {"请输入邮箱", "xm@mail", "邮箱输入有误"}, {"请输入身份证号", "4401061990010100", "身份证号有误"},
+                {"请输入QQ号", "12345", "请上传身份证图片"}};
+        for (String[] mistake : mistakes) {
+            PersonShopOneActivity one = stepOne();
+            type(one, mistake[0], mistake[1]);
+            tap(one, "下一步");
+            assertEquals(mistake[2], lastToast());
+            assertNull(nextStarted(one));
+        }
+    }
+
+    private PersonShopTwoActivity stepTwo() {
+        PersonShopTwoActivity two = Robolectric.buildActivity(PersonShopTwoActivity.class, new Intent().putExtra("type", 0)
+                .putExtra("psPersonName", "王小明").putExtra("psShopPhone", "13900139000").putExtra("psIDNumber", "44010619900101001X")
+                .putExtra("idImage1", "a.jpg").putExtra("idImage2", "b.jpg").putExtra("idImage3", "c.jpg")).setup().get();
+        await(() -> true);
+        type(two, "请输入门店名称", "小明面馆");
+        tap(two, "请选择经营类型");
+        return two;
+    }
+
+    /** Hands the scope screen's answer back to the form, as Android would. */
+    private static void answer(PersonShopTwoActivity two, ChooseScopeAvtivity scope) {
+        shadowOf(two).receiveResult(shadowOf(two).getNextStartedActivityForResult().intent,
+                shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
+        await(() -> true);
+    }
+
+    @Test
+    public void stepTwoSubmitsAndTheWorkstationShowsItPending() throws Exception {
+        loginWithoutShop();
+        PersonShopTwoActivity two = stepTwo();
+        ChooseScopeAvtivity scope = follow(two, ChooseScopeAvtivity.class);
+        await(() -> scope.mCategoryListRightItemViewModels.size() == 3);
+        ListView subs = (ListView) ((ViewGroup) ((ViewGroup) scope.getDataBinding().getRoot()).getChildAt(2)).getChildAt(1);
+        shadowOf(subs).performItemClick(2);
+        answer(two, scope);
+        assertTrue(shown(two, "美食-快餐"));
+        addPicture(two, "+\nLOGO", false);
+        addPicture(two, "+\n营业执照", true);
+        await(() -> !shown(two, "+\nLOGO") && !shown(two, "+\n营业执照"));
+
+        // The device is in Guangzhou.
+        LocationManager manager = (LocationManager) two.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.13);
+        fix.setLongitude(113.33);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address place = new Address(Locale.CHINA);
+        place.setAdminArea("广东省");
+        place.setLocality("广州市");
+        place.setSubLocality("天河区");
+        place.setThoroughfare("天河路");
+        place.setSubThoroughfare("385号");
+        shadowOf(LocationClient.getGeocoder(two)).setFromLocation(Collections.singletonList(place));
+        tap(two, "定位");
+        await(() -> shown(two, "广东省 广州市 天河区"));
+        assertEquals("天河路385号", value(two, "请输入详细地址"));
+
+        tap(two, "提交");
+        await(() -> shadowOf(two).peekNextStartedActivity() != null);
+        CompleteActivity complete = follow(two, CompleteActivity.class);
+        JsonObject application = server.data().getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("application");
+        assertEquals("小明面馆", application.get("siteName").getAsString());
+        assertEquals("103", application.get("categoryId").getAsString());
+        assertEquals("111", application.get("areaid").getAsString());
+        // The coordinates are the geocoded street's (the city's in the stand-in), not the device's.
+        assertEquals("23.129112", application.get("lat").getAsString());
+
+        tap(complete, "返回");
+        assertTrue(complete.isFinishing());
+        MainActivity main = follow(complete, MainActivity.class);
+        await(() -> shown(main, "开店申请审核中，请耐心等待"));
+    }
+
+    @Test
+    public void stepTwoBackFromScopeLeavesTheCategoryToChoose() throws Exception {
+        loginWithoutShop();
+        PersonShopTwoActivity two = stepTwo();
+        ChooseScopeAvtivity scope = follow(two, ChooseScopeAvtivity.class);
+        tap(scope, "返回");
+        assertEquals(RestConstants.INTENT_RESULTCODE, shadowOf(scope).getResultCode());
+        answer(two, scope);
+        tap(two, "提交");
+        assertEquals("请选择主营范围", lastToast());
+        assertFalse(two.isFinishing());
+    }
+}
