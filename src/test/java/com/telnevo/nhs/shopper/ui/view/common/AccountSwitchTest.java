@@ -60,10 +60,12 @@ public class AccountSwitchTest extends AppTestBase {
         // Its start refresh fails (the server has dropped 老王), so he stays first in the saved list
         // (a refresh that succeeds moves the current account to the end).
         server.data().getAsJsonArray("users").remove(0);
-        MainActivity m = main(null).get();
+        ActivityController<MainActivity> main = main(null);
+        MainActivity m = main.get();
         assertEquals("老王", m.getDataBinding().txtUseName.getText().toString());
         assertEquals(View.VISIBLE, m.getDataBinding().changeAccountBtn.getVisibility());
         tap(m.getDataBinding().menu, "切换账号");
+        main.pause();
         AccountChangeActivity c = Robolectric.buildActivity(AccountChangeActivity.class, nextStarted(m)).setup().get();
         ListView list = c.getDataBinding().accountsListView;
         assertEquals(2, list.getChildCount());
@@ -73,7 +75,9 @@ public class AccountSwitchTest extends AppTestBase {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextStarted(c)) != null);
         assertEquals("10003", MyApplication.getInstance().getCurrentUserInfo().userId);
-        assertEquals("小赵", main(next[0]).get().getDataBinding().txtUseName.getText().toString());
+        // MainActivity is singleTask: the running one comes back with the new account.
+        main.newIntent(next[0]).resume();
+        await(() -> "小赵".equals(m.getDataBinding().txtUseName.getText().toString()));
     }
 
     @Test

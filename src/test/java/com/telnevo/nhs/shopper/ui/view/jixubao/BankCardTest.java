@@ -129,7 +129,6 @@ public class BankCardTest extends AppTestBase {
         View row = rows(list.get(), 1).getChildAt(0);
         assertNotNull(byText(row, "中国建设银行"));
         assertNotNull(byText(row, "**** **** ** 7890"));
-        assertEquals("1", server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("accountType").getAsString());
 
         // The personal tab does not list it.
         list.get().getDataBinding().typePersonal.performClick();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.telnevo.nhs.shopper.AppTestBase;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.data.model.jixubao.MyBankCard;
@@ -28,20 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** 提现: card, amount, code, pay password, and the withdrawal. */
 public class CashTest extends AppTestBase {
 
-    private JsonObject addCard(int id, String number) {
-        JsonObject card = new JsonObject();
-        card.addProperty("id", id);
-        card.addProperty("userId", "10001");
-        card.addProperty("realName", "王大明");
-        card.addProperty("bankcardNo", number);
-        card.addProperty("bankName", "中国工商银行");
-        card.addProperty("bankcardType", "1");
-        card.addProperty("accountType", "0");
+    private void addCard(int id, String number) {
         if (!server.data().has("cards")) {
             server.data().add("cards", new JsonArray());
         }
-        server.data().getAsJsonArray("cards").add(card);
-        return card;
+        server.data().getAsJsonArray("cards").add(new JsonParser().parse("{\"id\":" + id + ",\"userId\":\"10001\",\"bankcardNo\":\""
+                + number + "\",\"bankName\":\"中国工商银行\",\"bankcardType\":\"1\",\"accountType\":\"0\"}"));
     }
 
     private CashActivity open() {

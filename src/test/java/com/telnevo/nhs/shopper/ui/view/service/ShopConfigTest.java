@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.time.Duration;
 
 import javax.imageio.ImageIO;
@@ -32,6 +35,7 @@ import static android.os.Looper.getMainLooper;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +85,12 @@ public class ShopConfigTest extends AppTestBase {
         }
     }
 
+    private static String ids(JsonObject shop) {
+        List<String> ids = new ArrayList<>();
+        shop.getAsJsonArray("pics").forEach(p -> ids.add(p.getAsJsonObject().get("id").getAsString()));
+        return ids.toString();
+    }
+
     @Test
     public void loadsEditsAndSaves() throws IOException {
         loginSeed();
@@ -104,6 +114,9 @@ public class ShopConfigTest extends AppTestBase {
         pickPicture(a, false);
         await(() -> "上传成功".equals(lastToast()) && env.getChildCount() == 3);
 
+        GridView special = find(tab(a, 2), GridView.class);
+        await(() -> special.getChildCount() == 2);
+
         // 店铺活动: its picture replaced by one from the camera
         ViewGroup act = (ViewGroup) ((ViewGroup) tab(a, 3)).getChildAt(0);
         EditText name = (EditText) act.getChildAt(4);
@@ -125,7 +138,13 @@ public class ShopConfigTest extends AppTestBase {
         assertEquals("80", config.get("perCost").getAsString());
         assertEquals("13900139000", config.get("smsPhone").getAsString());
         assertEquals("2,3", config.get("installation").getAsString());
-        System.out.println("DBG " + shop.get("pics"));
+        // picture 1 and the old activity picture deleted, the two new ones added
+        assertEquals("[2, 3, 4, 5]", ids(shop));
+        JsonObject added = shop.getAsJsonArray("pics").get(2).getAsJsonObject();
+        assertTrue(added.get("path").getAsString().matches(".*/o2oShop_1_\\d+\\.jpg"));
+        JsonObject activity = shop.getAsJsonArray("pics").get(3).getAsJsonObject();
+        assertEquals("3 周五烤串八折 每周五烤串八折", activity.get("type").getAsString() + " "
+                + activity.get("title").getAsString() + " " + activity.get("content").getAsString());
 
         // the next load shows what was saved
         ShopConfigActivity again = open();
@@ -133,5 +152,38 @@ public class ShopConfigTest extends AppTestBase {
         GridView envAgain = find(tab(again, 1), GridView.class);
         await(() -> envAgain.getChildCount() == 3);
         assertTrue(texts(tab(again, 3)).endsWith("|活动名称|周五烤串八折|活动介绍|每周五烤串八折|"));
+    }
+
+    @Test
+    public void saveNamesEachMissingField() {
+        loginSeed();
+        ShopConfigActivity a = open();
+        // 人均消费, 联系电话, 联系电话2, 短信手机, 营业时间, 商家简介, 商家故事
+        List<EditText> base = edits(base(a).getRoot(), new ArrayList<>());
+        emptyEachAndSave(a, Arrays.asList(base.get(0), base.get(1), base.get(3), base.get(4)),
+                "人均消费不能为空", "联系电话1不能为空", "短信接收电话不能为空", "营业时间不能为空");
+        emptyEachAndSave(a, edits(tab(a, 3), new ArrayList<>()), "店铺活动名不能为空", "店铺活动内容不能为空");
+        assertFalse(a.isFinishing());
+    }
+
+    /** Empties each field in turn, taps 保存 and expects its message. */
+    private static void emptyEachAndSave(ShopConfigActivity a, List<EditText> fields, String... messages) {
+        for (int k = 0; k < messages.length; k++) {
+            String value = fields.get(k).getText().toString();
+            fields.get(k).setText("");
+            a.findViewById(R.id.rightButton).performClick();
+            assertEquals(messages[k], lastToast());
+            fields.get(k).setText(value);
+        }
+    }
+
+    private static List<EditText> edits(View v, List<EditText> into) {
+        if (v instanceof EditText) {
+            into.add((EditText) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            edits(((ViewGroup) v).getChildAt(i), into);
+        }
+        return into;
     }
 }

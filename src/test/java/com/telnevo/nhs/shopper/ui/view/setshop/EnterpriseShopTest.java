@@ -15,26 +15,35 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The enterprise application: step one (places through AddressActivity, licence dates through the
+ * date dialog) and step two, up to CompleteActivity.
+ */
 public class EnterpriseShopTest extends ShopFormTestBase {
 
-    /** Answers the AddressActivity the screen opened with 广东省 广州市 天河区. */
-    private static void pickPlace(Activity a) {
+    /** Taps the place view and answers the AddressActivity it opens with 广东省 广州市 天河区. */
+    private static void choosePlace(Activity a, String placeView) {
+        tap(a, placeView);
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(AddressActivity.class.getName(), request.getComponent().getClassName());
         shadowOf(a).getNextStartedActivity();
-        Province p = new Province();
-        p.id = 1;
-        p.provinceName = "广东省";
-        City c = new City();
-        c.id = 11;
-        c.cityName = "广州市";
+        Province province = new Province();
+        province.id = 1;
+        province.provinceName = "广东省";
+        City city = new City();
+        city.id = 11;
+        city.cityName = "广州市";
         Area area = new Area();
         area.id = 111;
         area.areaName = "天河区";
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("province_info", p)
-                .putExtra("city_info", c).putExtra("area_info", area));
-        await(() -> true);
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("province_info", province)
+                .putExtra("city_info", city).putExtra("area_info", area));
+        await(() -> shown(a, "广东省 广州市 天河区"));
     }
 
     private static void pickDate(Activity a, String field, int year, int month, int day) {
@@ -45,50 +54,63 @@ public class EnterpriseShopTest extends ShopFormTestBase {
         await(() -> true);
     }
 
-    @Test
-    public void steps() throws Exception {
-        loginWithoutShop();
+    /** Step one filled up to the licence dates, which are picked as given. */
+    private EnterpriseShopOneActivity stepOne(int endYear) throws Exception {
         EnterpriseShopOneActivity one = Robolectric.buildActivity(EnterpriseShopOneActivity.class,
-                new Intent().putExtra("storeType", 2)).setup().get();
+                new Intent().putExtra("storeType", 3)).setup().get();
         await(() -> true);
         type(one, "请输入企业名称", "小明餐饮有限公司");
         type(one, "请输入营业执照注册号", "440106000123456");
         type(one, "请输入法人姓名", "王小明");
         addPicture(one, "+\n添加照片", false);
-        await(() -> one.esLegalPicture1.get() != null);
-        tap(one, "选择所在地");
-        pickPlace(one);
+        choosePlace(one, "选择所在地");
         type(one, "请输入详细地址", "天河路1号");
         type(one, "请输入经营范围", "餐饮服务");
         pickDate(one, "开始时间", 2020, 0, 1);
-        pickDate(one, "结束时间", 2030, 11, 31);
-        System.out.println("DATES " + one.esWorkStartTime.get() + " " + one.esWorkEndTime.get() + " " + one.esLinceseLocation.get());
+        pickDate(one, "结束时间", endYear, 11, 31);
+        return one;
+    }
+
+    @Test
+    public void bothStepsSubmitTheApplication() throws Exception {
+        loginWithoutShop();
+        EnterpriseShopOneActivity one = stepOne(2030);
+        assertEquals("2020-01-01", value(one, "开始时间"));
+        assertEquals("2030-12-31", value(one, "结束时间"));
         addPicture(one, "+\n添加照片", true);
-        await(() -> one.esLincesePicture.get() != null);
         type(one, "请输入联系人姓名", "王小明");
         type(one, "请输入联系电话", "13900139000");
         type(one, "请输入邮箱", "xm@mail.example");
         addPicture(one, "+\n添加照片", false);
-        await(() -> one.esContactIDPicture1.get() != null);
         tap(one, "下一步");
-        System.out.println("TOAST " + lastToast());
+
         EnterpriseShopTwoActivity two = follow(one, EnterpriseShopTwoActivity.class);
         type(two, "请输入门店名称", "小明面馆");
-        tap(two, "请选择经营类型");
-        ChooseScopeAvtivity scope = follow(two, ChooseScopeAvtivity.class);
-        await(() -> scope.mCategoryListLeftItemViewModels.size() == 3);
-        System.out.println("two started " + shadowOf(two).peekNextStartedActivityForResult().intent);
-        shadowOf(two).receiveResult(shadowOf(two).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("type1", "美食").putExtra("type2", "快餐").putExtra("id", 103));
+        chooseScope(two, 0);
+        assertTrue(shown(two, "美食--烧烤"));
         addPicture(two, "+\n添加LOGO", false);
-        await(() -> EnterpriseShopTwoActivity.esStoreLOGO.get() != null);
-        tap(two, "所在地区");
-        pickPlace(two);
+        choosePlace(two, "所在地区");
         type(two, "请输入详细地址", "天河路2号");
         tap(two, "提交");
-        System.out.println("TOAST2 " + lastToast());
         await(() -> shadowOf(two).peekNextStartedActivity() != null);
         follow(two, CompleteActivity.class);
-        JsonObject shop = server.data().getAsJsonArray("shops").get(0).getAsJsonObject();
-        System.out.println("SHOP " + shop);
+
+        JsonObject application = server.data().getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("application");
+        assertEquals("1", application.get("type").getAsString());
+        assertEquals("小明餐饮有限公司", application.get("companyName").getAsString());
+        assertEquals("2030-12-31", application.get("licenseEndDate").getAsString());
+        assertEquals("11", application.get("licenseCityid").getAsString());
+        assertEquals("小明面馆", application.get("siteName").getAsString());
+        assertEquals("101", application.get("categoryId").getAsString());
+        assertTrue(application.get("logoPic").getAsString().startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void licenceMustEndAfterItStarts() throws Exception {
+        loginWithoutShop();
+        EnterpriseShopOneActivity one = stepOne(2019);
+        tap(one, "下一步");
+        assertEquals("结束日期必须大于开始日期", lastToast());
+        assertNull(nextStarted(one));
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
@@ -53,14 +51,11 @@ public class PersonShopTest extends ShopFormTestBase {
         loginWithoutShop();
         PersonShopOneActivity one = stepOne();
         addPicture(one, "+\n正面", false);
-        await(() -> !shown(one, "+\n正面"));
         addPicture(one, "+\n反面", true);
-        await(() -> !shown(one, "+\n反面"));
         deletePicture(one, "2");
         assertTrue(shown(one, "+\n反面"));
         addPicture(one, "+\n反面", true);
         addPicture(one, "+\n手持", false);
-        await(() -> !shown(one, "+\n反面") && !shown(one, "+\n手持"));
 
         tap(one, "下一步");
         Intent next = nextStarted(one);
@@ -96,30 +91,17 @@ public class PersonShopTest extends ShopFormTestBase {
                 .putExtra("idImage1", "a.jpg").putExtra("idImage2", "b.jpg").putExtra("idImage3", "c.jpg")).setup().get();
         await(() -> true);
         type(two, "请输入门店名称", "小明面馆");
-        tap(two, "请选择经营类型");
         return two;
-    }
-
-    /** Hands the scope screen's answer back to the form, as Android would. */
-    private static void answer(PersonShopTwoActivity two, ChooseScopeAvtivity scope) {
-        shadowOf(two).receiveResult(shadowOf(two).getNextStartedActivityForResult().intent,
-                shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
-        await(() -> true);
     }
 
     @Test
     public void stepTwoSubmitsAndTheWorkstationShowsItPending() throws Exception {
         loginWithoutShop();
         PersonShopTwoActivity two = stepTwo();
-        ChooseScopeAvtivity scope = follow(two, ChooseScopeAvtivity.class);
-        await(() -> scope.mCategoryListRightItemViewModels.size() == 3);
-        ListView subs = (ListView) ((ViewGroup) ((ViewGroup) scope.getDataBinding().getRoot()).getChildAt(2)).getChildAt(1);
-        shadowOf(subs).performItemClick(2);
-        answer(two, scope);
+        chooseScope(two, 2);
         assertTrue(shown(two, "美食-快餐"));
         addPicture(two, "+\nLOGO", false);
         addPicture(two, "+\n营业执照", true);
-        await(() -> !shown(two, "+\nLOGO") && !shown(two, "+\n营业执照"));
 
         // The device is in Guangzhou.
         LocationManager manager = (LocationManager) two.getSystemService(Context.LOCATION_SERVICE);
@@ -160,6 +142,7 @@ public class PersonShopTest extends ShopFormTestBase {
     public void stepTwoBackFromScopeLeavesTheCategoryToChoose() throws Exception {
         loginWithoutShop();
         PersonShopTwoActivity two = stepTwo();
+        tap(two, "请选择经营类型");
         ChooseScopeAvtivity scope = follow(two, ChooseScopeAvtivity.class);
         tap(scope, "返回");
         assertEquals(RestConstants.INTENT_RESULTCODE, shadowOf(scope).getResultCode());

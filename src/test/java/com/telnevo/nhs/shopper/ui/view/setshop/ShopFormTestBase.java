@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telnevo.nhs.shopper.AppTestBase;
@@ -104,12 +105,30 @@ public abstract class ShopFormTestBase extends AppTestBase {
         return a;
     }
 
+    /** Hands the answer of the screen it opened for a result back to the form, as Android would. */
+    protected static void answer(Activity form, Activity screen) {
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        await(() -> true);
+    }
+
+    /** Opens the scope screen from the form, taps the n-th sub-category of 美食 there and answers. */
+    protected static void chooseScope(Activity form, int n) {
+        tap(form, "请选择经营类型");
+        ChooseScopeAvtivity scope = follow(form, ChooseScopeAvtivity.class);
+        ListView subs = (ListView) ((ViewGroup) ((ViewGroup) scope.getDataBinding().getRoot()).getChildAt(2)).getChildAt(1);
+        await(() -> subs.getCount() == 3);
+        shadowOf(subs).performItemClick(n);
+        answer(form, scope);
+    }
+
     /**
      * Taps the slot, chooses 相册 or 拍照 in the dialog and hands back a 2000x1000 picture as the
-     * device's app would; the upload then runs.
+     * device's app would; returns once the uploaded picture shows in the slot.
      */
     protected static void addPicture(Activity a, String slot, boolean camera) throws IOException {
-        tap(a, slot);
+        View add = find(a, slot);
+        tap(add);
         ShadowDialog.getLatestDialog().findViewById(camera ? R.id.txtvTakePhoto : R.id.txtvPickerPhoto).performClick();
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).getNextStartedActivity();
@@ -119,5 +138,6 @@ public abstract class ShopFormTestBase extends AppTestBase {
         picture.getParentFile().mkdirs();
         ImageIO.write(new BufferedImage(2000, 1000, BufferedImage.TYPE_INT_RGB), "png", picture);
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(picture)));
+        await(() -> !add.isShown());
     }
 }
