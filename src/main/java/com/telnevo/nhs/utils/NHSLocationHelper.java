@@ -113,9 +113,11 @@ public class NHSLocationHelper {
                                 }
                             }, ProvinceList.class);
                 } else {
+                    ToastHelper.hideProgress();
                     ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
                 }
             } else {
+                ToastHelper.hideProgress();
                 ToastHelper.showShortToast(activity, "获取位置信息失败！");
             }
         });

@@ -1,5 +1,6 @@
 package com.telnevo.nhs.shopper.ui.view.service;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import com.telnevo.nhs.shopper.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
 
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.count;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
@@ -25,14 +29,37 @@ public class OrderManageTest extends AppTestBase {
         return Screens.page(a.findViewById(R.id.orderIndicator), a.findViewById(R.id.cvPager), tab);
     }
 
+    /**
+     * The end of a pull on the list: the layout tells its listener once its spinner animation ends,
+     * which Robolectric never reports, so the listener is told here.
+     */
+    static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
     @Test
-    public void listsOrdersOfEachStatus() {
+    public void listsOrdersOfEachStatus() throws Exception {
         loginSeed();
         OrderManageActivity a = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
         ListView all = find(page(a, 0), ListView.class);
         await(() -> count(all) == 7);
         String first = texts(all.getAdapter().getView(0, null, all));
         assertTrue(first, first.matches("订单号：\\|NHS2001000001\\|待付款\\|小李\\|补贴：\\|8.60\\|¥\\|86.00\\|\\d{4}-\\d\\d-\\d\\d 19:42:10\\|"));
+
+        // a new order shows after pulling the list down
+        JsonArray orders = server.data().getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonArray("orders");
+        JsonObject o = orders.get(0).getAsJsonObject().deepCopy();
+        o.addProperty("orderNum", "NHS2001000008");
+        o.addProperty("createTime", "2099-01-01 00:00:00");
+        orders.add(o);
+        pull((SwipeRefreshLayout) all.getParent());
+        OrderListFragment f = (OrderListFragment) ((com.telnevo.nhs.shopper.ui.adapter.CommonViewPagerAdapter) ((android.support.v4.view.ViewPager) a.findViewById(R.id.cvPager)).getAdapter()).getItem(0);
+        System.out.println("DBG1 " + f.isRefreshing.get() + " " + f.itemOrderViewModels.size());
+        long t0 = System.currentTimeMillis();
+        try { while (f.itemOrderViewModels.size() != 8) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10); } System.out.println("DBG took " + (System.currentTimeMillis() - t0)); } catch (InterruptedException e) {} finally { System.out.println("DBG2 " + f.isRefreshing.get() + " " + f.itemOrderViewModels.size() + " " + count(all)); }
+        assertTrue(texts(all.getAdapter().getView(0, null, all)).contains("NHS2001000008"));
 
         ListView waiting = find(page(a, 1), ListView.class);
         await(() -> count(waiting) == 2);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.ObservableField;
 
 import com.google.gson.JsonObject;
 import com.telnevo.nhs.shopper.data.model.address.Area;
@@ -11,6 +12,7 @@ import com.telnevo.nhs.shopper.data.model.address.City;
 import com.telnevo.nhs.shopper.data.model.address.Province;
 import com.telnevo.nhs.shopper.ui.view.address.AddressActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +27,16 @@ import static org.robolectric.Shadows.shadowOf;
  * date dialog) and step two, up to CompleteActivity.
  */
 public class EnterpriseShopTest extends ShopFormTestBase {
+
+    /** Step two keeps its fields in statics, which live as long as the process: here the test JVM. */
+    @Before
+    public void freshProcess() {
+        EnterpriseShopTwoActivity.esStoreName = new ObservableField<>();
+        EnterpriseShopTwoActivity.esWorkType = new ObservableField<>();
+        EnterpriseShopTwoActivity.esStoreLOGO = new ObservableField<>();
+        EnterpriseShopTwoActivity.esLocation = new ObservableField<>();
+        EnterpriseShopTwoActivity.esDetailLocation = new ObservableField<>();
+    }
 
     /** Taps the place view and answers the AddressActivity it opens with 广东省 广州市 天河区. */
     private static void choosePlace(Activity a, String placeView) {

@@ -14,6 +14,7 @@ import com.telnevo.nhs.shopper.ui.view.common.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -150,5 +151,14 @@ public class PersonShopTest extends ShopFormTestBase {
         tap(two, "提交");
         assertEquals("请选择主营范围", lastToast());
         assertFalse(two.isFinishing());
+    }
+
+    @Test
+    public void locationWithoutAFixSaysSoAndLetsGo() {
+        loginWithoutShop();
+        PersonShopTwoActivity two = stepTwo();
+        tap(two, "定位");
+        assertEquals("获取位置信息失败！", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
