@@ -2,6 +2,7 @@ package com.telnevo.nhs.shopper.ui.view.service;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -17,6 +18,7 @@ import com.telnevo.nhs.shopper.ui.view.shop.PictureZoomActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import static com.telnevo.nhs.shopper.ui.view.service.OrderManageTest.pull;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.count;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.page;
@@ -72,7 +74,7 @@ public class CommentManageTest extends AppTestBase {
     }
 
     @Test
-    public void loadsMoreByTen() {
+    public void loadsMoreByTenAndRefreshes() throws ReflectiveOperationException {
         JsonArray comments = server.data().getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonArray("comments");
         for (int k = 10; k < 21; k++) {
             JsonObject c = comments.get(1).getAsJsonObject().deepCopy();
@@ -89,5 +91,11 @@ public class CommentManageTest extends AppTestBase {
         all.setSelection(10);
         await(() -> count(all) == 15);
         assertTrue(texts(all.getAdapter().getView(14, null, all)).contains("评价10"));
+
+        // pulling the list down starts again from the first page
+        comments.remove(0);
+        pull((SwipeRefreshLayout) all.getParent());
+        await(() -> count(all) == 11 && "14".equals(a.allCommentNum.getText().toString()));
+        assertTrue(texts(all.getAdapter().getView(0, null, all)).contains("陈先生"));
     }
 }

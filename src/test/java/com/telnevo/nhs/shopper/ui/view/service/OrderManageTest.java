@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
-
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.count;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
@@ -40,7 +39,7 @@ public class OrderManageTest extends AppTestBase {
     }
 
     @Test
-    public void listsOrdersOfEachStatus() throws Exception {
+    public void listsOrdersOfEachStatus() throws ReflectiveOperationException {
         loginSeed();
         OrderManageActivity a = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
         ListView all = find(page(a, 0), ListView.class);
@@ -52,13 +51,11 @@ public class OrderManageTest extends AppTestBase {
         JsonArray orders = server.data().getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonArray("orders");
         JsonObject o = orders.get(0).getAsJsonObject().deepCopy();
         o.addProperty("orderNum", "NHS2001000008");
+        o.addProperty("status", "2");
         o.addProperty("createTime", "2099-01-01 00:00:00");
         orders.add(o);
         pull((SwipeRefreshLayout) all.getParent());
-        OrderListFragment f = (OrderListFragment) ((com.telnevo.nhs.shopper.ui.adapter.CommonViewPagerAdapter) ((android.support.v4.view.ViewPager) a.findViewById(R.id.cvPager)).getAdapter()).getItem(0);
-        System.out.println("DBG1 " + f.isRefreshing.get() + " " + f.itemOrderViewModels.size());
-        long t0 = System.currentTimeMillis();
-        try { while (f.itemOrderViewModels.size() != 8) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10); } System.out.println("DBG took " + (System.currentTimeMillis() - t0)); } catch (InterruptedException e) {} finally { System.out.println("DBG2 " + f.isRefreshing.get() + " " + f.itemOrderViewModels.size() + " " + count(all)); }
+        await(() -> count(all) == 8);
         assertTrue(texts(all.getAdapter().getView(0, null, all)).contains("NHS2001000008"));
 
         ListView waiting = find(page(a, 1), ListView.class);
