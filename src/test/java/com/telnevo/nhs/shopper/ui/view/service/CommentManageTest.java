@@ -18,10 +18,10 @@ import com.telnevo.nhs.shopper.ui.view.shop.PictureZoomActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.telnevo.nhs.shopper.ui.view.service.OrderManageTest.pull;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.count;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.page;
+import static com.telnevo.nhs.shopper.ui.view.service.Screens.pull;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

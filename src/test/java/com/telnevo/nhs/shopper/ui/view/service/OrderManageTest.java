@@ -1,5 +1,6 @@
 package com.telnevo.nhs.shopper.ui.view.service;
 
+import android.databinding.ObservableList;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ListView;
@@ -9,14 +10,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telnevo.nhs.shopper.AppTestBase;
 import com.telnevo.nhs.shopper.R;
+import com.telnevo.nhs.shopper.ui.adapter.CommonViewPagerAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.count;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
+import static com.telnevo.nhs.shopper.ui.view.service.Screens.pull;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,16 +28,6 @@ public class OrderManageTest extends AppTestBase {
 
     private static View page(OrderManageActivity a, int tab) {
         return Screens.page(a.findViewById(R.id.orderIndicator), a.findViewById(R.id.cvPager), tab);
-    }
-
-    /**
-     * The end of a pull on the list: the layout tells its listener once its spinner animation ends,
-     * which Robolectric never reports, so the listener is told here.
-     */
-    static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     @Test
@@ -79,10 +71,27 @@ public class OrderManageTest extends AppTestBase {
             }
         }
         loginSeed();
-        OrderManageActivity a = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
+        ActivityController<OrderManageActivity> c = Robolectric.buildActivity(OrderManageActivity.class).create();
+        // The list loads its first page twice (on create and on resume); the end is reached after both.
+        int[] firstPages = new int[1];
+        ((OrderListFragment) ((CommonViewPagerAdapter) c.get().getDataBinding().cvPager.getAdapter()).getItem(0))
+                .itemOrderViewModels.addOnListChangedCallback(new ObservableList.OnListChangedCallback() {
+                    public void onItemRangeInserted(ObservableList list, int start, int n) {
+                        firstPages[0] += start == 0 && n == 20 ? 1 : 0;
+                    }
+
+                    public void onChanged(ObservableList list) { }
+
+                    public void onItemRangeChanged(ObservableList list, int start, int n) { }
+
+                    public void onItemRangeMoved(ObservableList list, int from, int to, int n) { }
+
+                    public void onItemRangeRemoved(ObservableList list, int start, int n) { }
+                });
+        OrderManageActivity a = c.start().postCreate(null).resume().visible().get();
         ListView all = find(page(a, 0), ListView.class);
         // 20 rows and the load-more footer
-        await(() -> count(all) == 21);
+        await(() -> firstPages[0] == 2 && count(all) == 21);
         all.setSelection(20);
         await(() -> count(all) == 28);
         assertTrue(texts(all.getAdapter().getView(27, null, all)).contains("NHS2001000010"));

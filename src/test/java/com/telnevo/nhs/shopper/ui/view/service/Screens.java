@@ -1,6 +1,7 @@
 package com.telnevo.nhs.shopper.ui.view.service;
 
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import com.telnevo.nhs.shopper.ui.adapter.CommonViewPagerAdapter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import java.lang.reflect.Field;
 
 /** Reading the service screens' views as a person sees them. */
 public final class Screens {
@@ -48,5 +51,15 @@ public final class Screens {
     public static View page(MagicIndicator indicator, ViewPager pager, int tab) {
         ((View) indicator.getNavigator().getPagerTitleView(tab)).performClick();
         return ((CommonViewPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
+    /**
+     * The end of a pull on the list: the layout tells its listener once its spinner animation ends,
+     * which Robolectric never reports, so the listener is told here.
+     */
+    public static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

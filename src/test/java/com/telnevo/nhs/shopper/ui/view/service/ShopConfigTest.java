@@ -20,6 +20,7 @@ import com.telnevo.nhs.shopper.ui.widget.SquareLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -123,8 +124,9 @@ public class ShopConfigTest extends AppTestBase {
         assertEquals("周三啤酒半价", name.getText().toString());
         ((ViewGroup) act.getChildAt(1)).getChildAt(1).performClick();
         ((ViewGroup) act.getChildAt(2)).getChildAt(0).performClick();
+        ShadowToast.reset();
         pickPicture(a, true);
-        await(() -> act.getChildAt(1).getVisibility() == View.VISIBLE);
+        await(() -> "上传成功".equals(lastToast()) && act.getChildAt(1).getVisibility() == View.VISIBLE);
         name.setText("周五烤串八折");
         ((EditText) act.getChildAt(6)).setText("每周五烤串八折");
 

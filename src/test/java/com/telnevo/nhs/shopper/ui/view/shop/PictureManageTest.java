@@ -2,7 +2,6 @@ package com.telnevo.nhs.shopper.ui.view.shop;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
