@@ -79,7 +79,7 @@ public class WorkStationTest extends MainScreenTestBase {
         assertTrue(activity.getDataBinding().drawerLayout.getScrollX() > 0);
         workstation().getDataBinding().workstationContent.imgHeader.performClick();
         settle();
-        assertEquals(0, activity.getDataBinding().drawerLayout.getScrollX());
+        await(() -> activity.getDataBinding().drawerLayout.getScrollX() == 0);
 
         tapOpens(workstation().getDataBinding().workstationContent.cashBtn, CashActivity.class);
         // Back from a withdrawal: the balance is read again.
