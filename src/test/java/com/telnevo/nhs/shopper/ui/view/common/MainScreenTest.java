@@ -70,7 +70,7 @@ public class MainScreenTest extends MainScreenTestBase {
         assertEquals(0, binding.vpMain.getCurrentItem());
         dragRight();
         assertEquals(MyHorizontalScrollView.POSITION_LEFT, binding.drawerLayout.getPosition());
-        await(() -> binding.drawerLayout.getScrollX() == 0);
+        awaitScrollX(binding.drawerLayout, 0);
 
         main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("id", 2));
         settle();

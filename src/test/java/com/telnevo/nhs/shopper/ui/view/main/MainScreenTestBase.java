@@ -17,9 +17,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 
 import server.ShopServer;
+
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -54,6 +56,14 @@ public abstract class MainScreenTestBase extends AppTestBase {
             quiet = shadowOf(getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(getMainLooper()).idle();
         }
+    }
+
+    /** Lets the view's smooth scroll run (in the looper's time) until it reaches x. */
+    protected static void awaitScrollX(View view, int x) {
+        for (int i = 0; i < 100 && view.getScrollX() != x; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(x, view.getScrollX());
     }
 
     protected WorkStationFragment workstation() {

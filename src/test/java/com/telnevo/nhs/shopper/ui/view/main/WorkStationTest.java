@@ -79,7 +79,7 @@ public class WorkStationTest extends MainScreenTestBase {
         assertTrue(activity.getDataBinding().drawerLayout.getScrollX() > 0);
         workstation().getDataBinding().workstationContent.imgHeader.performClick();
         settle();
-        await(() -> activity.getDataBinding().drawerLayout.getScrollX() == 0);
+        awaitScrollX(activity.getDataBinding().drawerLayout, 0);
 
         tapOpens(workstation().getDataBinding().workstationContent.cashBtn, CashActivity.class);
         // Back from a withdrawal: the balance is read again.
