@@ -120,6 +120,20 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Idles the main looper until no reply has come in for 300 ms. */
+    public static void settle() {
+        int quiet = 0;
+        while (quiet < 15) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            quiet = shadowOf(getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
     /** Logs in through the app's own request, stores the account and makes it current, as the login screen does. */
     protected UserInfo login(String account, String password) {
         final UserInfo[] result = new UserInfo[1];

@@ -116,6 +116,8 @@ public class AccountSwitchTest extends AppTestBase {
         server.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("balance", "1300.00");
         tap(m.getWindow().getDecorView(), "我的");
         await(() -> find(m.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("1300.00")) != null);
+        // Every refresh has answered: a reply after the logout would make the account current again.
+        settle();
         find(m.getWindow().getDecorView(), v -> "退出登录".equals(v.getContentDescription())).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 

@@ -44,24 +44,12 @@ public abstract class MainScreenTestBase extends AppTestBase {
         return main.get();
     }
 
-    /** Idles the main looper until no reply has come in for 300 ms. */
-    protected static void settle() {
-        int quiet = 0;
-        while (quiet < 15) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            quiet = shadowOf(getMainLooper()).isIdle() ? quiet + 1 : 0;
-            shadowOf(getMainLooper()).idle();
-        }
-    }
-
     /** Lets the view's smooth scroll run (in the looper's time) until it reaches x. */
     protected static void awaitScrollX(View view, int x) {
         for (int i = 0; i < 100 && view.getScrollX() != x; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            // What drawing a frame does: the scroller moves the view.
+            view.computeScroll();
         }
         assertEquals(x, view.getScrollX());
     }
