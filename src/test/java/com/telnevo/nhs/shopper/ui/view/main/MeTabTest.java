@@ -29,12 +29,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** The 我的 tab inside MainActivity. */
 public class MeTabTest extends AppTestBase {
 
-    /** Opens MainActivity, lets it learn the shop status, and switches to the 我的 tab. */
+    /**
+     * Opens MainActivity, lets it learn the shop status, and switches to the 我的 tab. Every reply
+     * of the screen lands before it returns: a late status reply would set the static status of a
+     * screen opened after it.
+     */
     static MeFragment openMeTab() {
         WorkStationFragment.showLoginTypes.set(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> WorkStationFragment.showLoginTypes.get() != 0);
         main.getDataBinding().vpMain.setCurrentItem(2, false);
+        settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
                 return (MeFragment) f;

@@ -92,7 +92,9 @@ public class CommentManageTest extends AppTestBase {
         await(() -> count(all) == 15);
         assertTrue(texts(all.getAdapter().getView(14, null, all)).contains("评价10"));
 
-        // pulling the list down starts again from the first page
+        // pulling the list down starts again from the first page (once the 晒图 tab's replies,
+        // which also write the counts, have landed)
+        settle();
         comments.remove(0);
         pull((SwipeRefreshLayout) all.getParent());
         await(() -> count(all) == 11 && "14".equals(a.allCommentNum.getText().toString()));
