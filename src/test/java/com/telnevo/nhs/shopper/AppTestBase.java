@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telnevo.nhs.shopper.data.model.common.UserInfo;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import server.ShopServer;
 
@@ -167,6 +169,35 @@ public abstract class AppTestBase {
     /** The activity the given one started last, or null. */
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The first view of root's tree, depth first, that matches; null if none. */
+    public static View find(View root, Predicate<View> which) {
+        if (which.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), which);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this class in root's tree, or null. */
+    public static <V extends View> V find(View root, Class<V> type) {
+        return type.cast(find(root, (Predicate<View>) type::isInstance));
+    }
+
+    /** The first view in root's tree showing this text, or null. */
+    public static TextView byText(View root, String text) {
+        return (TextView) find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first field in root's tree with this hint, or null. */
+    public static TextView byHint(View root, String hint) {
+        return (TextView) find(root, v -> v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint())));
     }
 
     protected static String text(View root, int id) {

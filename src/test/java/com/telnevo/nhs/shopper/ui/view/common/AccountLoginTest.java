@@ -3,7 +3,6 @@ package com.telnevo.nhs.shopper.ui.view.common;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,21 +24,6 @@ import static org.junit.Assert.assertTrue;
  * Password login, SMS login, register and reset password, from the login screen.
  */
 public class AccountLoginTest extends AppTestBase {
-
-    static View find(View v, Predicate<View> p) {
-        if (p.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), p);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Types into the field with this hint. */
     static void type(View root, String hint, String text) {

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.telnevo.nhs.shopper.ui.view.common.AccountLoginTest.find;
 import static com.telnevo.nhs.shopper.ui.view.common.AccountLoginTest.page;
 import static com.telnevo.nhs.shopper.ui.view.common.AccountLoginTest.tap;
 import static com.telnevo.nhs.shopper.ui.view.common.AccountLoginTest.type;

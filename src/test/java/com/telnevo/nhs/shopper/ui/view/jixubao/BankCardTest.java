@@ -15,8 +15,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import static com.telnevo.nhs.shopper.ui.view.main.MeTabTest.byHint;
-import static com.telnevo.nhs.shopper.ui.view.main.MeTabTest.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

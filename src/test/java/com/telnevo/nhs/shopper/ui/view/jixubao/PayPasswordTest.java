@@ -9,7 +9,6 @@ import com.telnevo.nhs.utils.MD5;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.telnevo.nhs.shopper.ui.view.main.MeTabTest.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -3,8 +3,6 @@ package com.telnevo.nhs.shopper.ui.view.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -65,22 +63,6 @@ public abstract class MainScreenTestBase extends AppTestBase {
     /** The seed's shop (2001, of the seed account) in the server's live state. */
     protected JsonObject seedShop() {
         return server.data().getAsJsonArray("shops").get(0).getAsJsonObject();
-    }
-
-    /** The first view showing this text. */
-    protected static TextView byText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Whether the view and all its parents are visible. */

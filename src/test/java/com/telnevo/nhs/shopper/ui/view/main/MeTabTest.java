@@ -48,31 +48,6 @@ public class MeTabTest extends AppTestBase {
         throw new AssertionError("no MeFragment");
     }
 
-    /** The view (inside root) showing this text, or null. */
-    public static TextView byText(View view, String text) {
-        return find(view, text, false);
-    }
-
-    /** The field (inside root) with this hint, or null. */
-    public static TextView byHint(View view, String hint) {
-        return find(view, hint, true);
-    }
-
-    private static TextView find(View view, String text, boolean hint) {
-        if (view instanceof TextView && text.equals(String.valueOf(hint ? ((TextView) view).getHint() : ((TextView) view).getText()))) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text, hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsProfileAndClearsCache() throws Exception {
         loginSeed();

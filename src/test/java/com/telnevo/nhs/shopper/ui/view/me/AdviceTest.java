@@ -6,7 +6,6 @@ import com.telnevo.nhs.shopper.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.telnevo.nhs.shopper.ui.view.main.MeTabTest.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

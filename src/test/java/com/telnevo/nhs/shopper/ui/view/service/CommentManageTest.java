@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.count;
-import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.page;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.pull;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.count;
-import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.pull;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
 import static org.junit.Assert.assertEquals;

@@ -28,21 +28,6 @@ public final class Screens {
         return sb.toString();
     }
 
-    /** The first view of this class in the tree, depth first. */
-    @SuppressWarnings("unchecked")
-    public static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return (V) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     public static int count(ListView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
     }

@@ -12,7 +12,6 @@ import com.telnevo.nhs.shopper.ui.view.shop.PictureManageActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

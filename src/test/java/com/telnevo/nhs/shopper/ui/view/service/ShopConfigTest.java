@@ -33,7 +33,6 @@ import java.time.Duration;
 import javax.imageio.ImageIO;
 
 import static android.os.Looper.getMainLooper;
-import static com.telnevo.nhs.shopper.ui.view.service.Screens.find;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

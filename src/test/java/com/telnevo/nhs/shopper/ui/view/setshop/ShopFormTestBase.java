@@ -39,19 +39,7 @@ public abstract class ShopFormTestBase extends AppTestBase {
     }
 
     protected static View search(View v, Predicate<View> which) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (which.test(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = search(((ViewGroup) v).getChildAt(i), which);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(v, x -> x.isShown() && which.test(x));
     }
 
     protected static Predicate<View> showing(String label) {
