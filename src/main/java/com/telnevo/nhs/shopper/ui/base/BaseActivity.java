@@ -9,9 +9,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.telnevo.corelibrary.mvvm.base.IViewModel;
-import com.telnevo.nhs.shopper.BR;
-
 /**
  * Base of the plain activities: the content comes from @Layout through data binding (null for a
  * layout without a binding, such as activity_splash), the screen itself is the view model when it
@@ -30,11 +27,7 @@ public class BaseActivity<T extends ViewDataBinding> extends Activity implements
         annotationHandler = new LayoutAnnotationHandler(this);
         // Sets the content view in either case; gives null when the layout has no binding.
         dataBinding = DataBindingUtil.setContentView(this, annotationHandler.handleLayout());
-        IViewModel viewModel = annotationHandler.handleViewModel(this);
-        if (dataBinding != null && viewModel != null) {
-            // Only schedules a rebind: the bindings run after the subclass's onCreate.
-            dataBinding.setVariable(BR.viewModel, viewModel);
-        }
+        annotationHandler.bindViewModel(dataBinding, this);
         annotationHandler.bindTitleBar(this, provideTitle(), this::onClickLeftBackButton, this::onClickRightButton);
     }
 

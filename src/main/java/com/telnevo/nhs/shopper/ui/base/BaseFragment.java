@@ -9,9 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telnevo.corelibrary.mvvm.base.IViewModel;
-import com.telnevo.nhs.shopper.BR;
-
 /**
  * Base of the fragments: the view comes from @Layout through data binding, and the fragment itself
  * is the view model when it is an IViewModel.
@@ -28,10 +25,7 @@ public class BaseFragment<T extends ViewDataBinding> extends Fragment {
         if (dataBinding == null) {
             return inflater.inflate(annotationHandler.handleLayout(), container, false);
         }
-        IViewModel viewModel = annotationHandler.handleViewModel(this);
-        if (viewModel != null) {
-            dataBinding.setVariable(BR.viewModel, viewModel);
-        }
+        annotationHandler.bindViewModel(dataBinding, this);
         return dataBinding.getRoot();
     }
 

@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.telnevo.corelibrary.mvvm.base.IViewModel;
-import com.telnevo.nhs.shopper.BR;
-
 /**
  * Base of the activities that hold fragments; sets up its content, view model and title bar as
  * BaseActivity does.
@@ -23,11 +20,7 @@ public class BaseFragmentActivity<T extends ViewDataBinding> extends FragmentAct
         super.onCreate(savedInstanceState);
         annotationHandler = new LayoutAnnotationHandler(this);
         dataBinding = DataBindingUtil.setContentView(this, annotationHandler.handleLayout());
-        IViewModel viewModel = annotationHandler.handleViewModel(this);
-        if (dataBinding != null && viewModel != null) {
-            // Only schedules a rebind: the bindings run after the subclass's onCreate.
-            dataBinding.setVariable(BR.viewModel, viewModel);
-        }
+        annotationHandler.bindViewModel(dataBinding, this);
         annotationHandler.bindTitleBar(this, provideTitle(), this::onLeftBackButtonBeClick, this::onRightButtonBeClick);
     }
 

@@ -1,12 +1,14 @@
 package com.telnevo.nhs.shopper.ui.base;
 
 import android.app.Activity;
+import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.ui.base.annotation.Layout;
 
@@ -45,6 +47,18 @@ class LayoutAnnotationHandler implements IAnnotationHandler {
     @Override
     public int handleRightButtonResId() {
         return layout.rightButtonRes();
+    }
+
+    /**
+     * Makes the screen the binding's view model when it is an IViewModel; a layout without a
+     * binding gives null, which is left alone. Only schedules a rebind: the bindings run after the
+     * subclass's onCreate.
+     */
+    void bindViewModel(ViewDataBinding binding, Object screen) {
+        IViewModel viewModel = handleViewModel(screen);
+        if (binding != null && viewModel != null) {
+            binding.setVariable(BR.viewModel, viewModel);
+        }
     }
 
     /**
