@@ -271,6 +271,7 @@ public class EnterpriseShopOneActivity extends BaseActivity<ActivityEnterpriseSh
         if (checkIsEmpty()) {
             Intent intent = new Intent(this, EnterpriseShopTwoActivity.class);
             intent.putExtra("type", 1);
+            intent.putExtra("storeType", esStoreType);
             intent.putExtra("esShopName", esShopName.get());
             intent.putExtra("esLinceseNumber", esLinceseNumber.get());
             intent.putExtra("esLegalName", esLegalName.get());

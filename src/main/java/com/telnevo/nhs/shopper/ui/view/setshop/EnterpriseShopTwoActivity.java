@@ -92,8 +92,8 @@ public class EnterpriseShopTwoActivity extends BaseActivity<ActivityEnterpriseSh
 * */
     private int type;
     /**
-     * Default value sent as shopSystem. It is replaced by the value saved on the server when an
-     * existing shop is found.
+     * Default value sent as shopSystem. It is replaced by the store type chosen before step one
+     * when one is given, and by the value saved on the server when an existing shop is found.
      */
     private int shopSystem = 2;
     private String esShopName;
@@ -159,6 +159,13 @@ public class EnterpriseShopTwoActivity extends BaseActivity<ActivityEnterpriseSh
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Each screen starts empty. New fields, as the bindings of an earlier screen still write
+        // an emptied text back into the ones they show.
+        esStoreName = new ObservableField<>();
+        esWorkType = new ObservableField<>();
+        esStoreLOGO = new ObservableField<>();
+        esLocation = new ObservableField<>();
+        esDetailLocation = new ObservableField<>();
         super.onCreate(savedInstanceState);
         // The status request is asynchronous and its callback fires after the extras below are
         // read. When a shop exists, the saved data then overwrites type, shopSystem and the fields
@@ -167,6 +174,10 @@ public class EnterpriseShopTwoActivity extends BaseActivity<ActivityEnterpriseSh
         Intent intent = getIntent();
         // Type is 1 when the caller passes no "type" extra.
         type = intent.getIntExtra("type", 1);
+        int storeType = intent.getIntExtra("storeType", 0);
+        if (storeType != 0) {
+            shopSystem = storeType;
+        }
         esShopName = intent.getStringExtra("esShopName");
         esLinceseNumber = intent.getStringExtra("esLinceseNumber");
         esLegalName = intent.getStringExtra("esLegalName");

@@ -143,6 +143,7 @@ public class PersonShopOneActivity extends BaseActivity<ActivityPersonShopOneBin
         if (chenkIsEmpty()) {
             Intent intent = new Intent(PersonShopOneActivity.this, PersonShopTwoActivity.class);
             intent.putExtra("type", 0);
+            intent.putExtra("storeType", psStoreType);
             intent.putExtra("psPersonName", psPersonName.get());
             intent.putExtra("psShopPhone", psShopPhone.get());
             intent.putExtra("psShopMailbox", psShopMailbox.get());

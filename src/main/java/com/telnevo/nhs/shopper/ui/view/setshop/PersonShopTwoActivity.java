@@ -142,6 +142,10 @@ public class PersonShopTwoActivity extends BaseActivity<ActivityPersonShopTwoBin
         //获取第一个页面传值
         Intent intent = getIntent();
         type = intent.getIntExtra("type", 0);
+        int storeType = intent.getIntExtra("storeType", 0);
+        if (storeType != 0) {
+            shopSystem = storeType;
+        }
         psPersonName = intent.getStringExtra("psPersonName");
         psShopPhone = intent.getStringExtra("psShopPhone");
         psShopMailbox = intent.getStringExtra("psShopMailbox");

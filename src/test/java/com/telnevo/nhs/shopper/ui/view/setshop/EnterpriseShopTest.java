@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.ObservableField;
 
 import com.google.gson.JsonObject;
 import com.telnevo.nhs.shopper.data.model.address.Area;
@@ -12,7 +11,6 @@ import com.telnevo.nhs.shopper.data.model.address.City;
 import com.telnevo.nhs.shopper.data.model.address.Province;
 import com.telnevo.nhs.shopper.ui.view.address.AddressActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,16 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
  * date dialog) and step two, up to CompleteActivity.
  */
 public class EnterpriseShopTest extends ShopFormTestBase {
-
-    /** Step two keeps its fields in statics, which live as long as the process: here the test JVM. */
-    @Before
-    public void freshProcess() {
-        EnterpriseShopTwoActivity.esStoreName = new ObservableField<>();
-        EnterpriseShopTwoActivity.esWorkType = new ObservableField<>();
-        EnterpriseShopTwoActivity.esStoreLOGO = new ObservableField<>();
-        EnterpriseShopTwoActivity.esLocation = new ObservableField<>();
-        EnterpriseShopTwoActivity.esDetailLocation = new ObservableField<>();
-    }
 
     /** Taps the place view and answers the AddressActivity it opens with 广东省 广州市 天河区. */
     private static void choosePlace(Activity a, String placeView) {
@@ -96,13 +84,18 @@ public class EnterpriseShopTest extends ShopFormTestBase {
         addPicture(one, "+\n添加照片", false);
         tap(one, "下一步");
 
+        EnterpriseShopTwoActivity first = follow(one, EnterpriseShopTwoActivity.class);
+        fillStepTwo(first);
+        first.onBackPressed();
+        // Step two opened again starts empty and submits what is filled in anew.
+        tap(one, "下一步");
         EnterpriseShopTwoActivity two = follow(one, EnterpriseShopTwoActivity.class);
-        type(two, "请输入门店名称", "小明面馆");
-        chooseScope(two, 0);
-        assertTrue(shown(two, "美食--烧烤"));
-        addPicture(two, "+\n添加LOGO", false);
-        choosePlace(two, "所在地区");
-        type(two, "请输入详细地址", "天河路2号");
+        assertEquals("", value(two, "请输入门店名称"));
+        assertTrue(shown(two, "请选择经营类型"));
+        assertTrue(shown(two, "+\n添加LOGO"));
+        assertEquals("", value(two, "请选择"));
+        assertEquals("", value(two, "请输入详细地址"));
+        fillStepTwo(two);
         tap(two, "提交");
         await(() -> shadowOf(two).peekNextStartedActivity() != null);
         follow(two, CompleteActivity.class);
@@ -113,8 +106,18 @@ public class EnterpriseShopTest extends ShopFormTestBase {
         assertEquals("2030-12-31", application.get("licenseEndDate").getAsString());
         assertEquals("11", application.get("licenseCityid").getAsString());
         assertEquals("小明面馆", application.get("siteName").getAsString());
+        assertEquals("3", application.get("shopSystem").getAsString());
         assertEquals("101", application.get("categoryId").getAsString());
         assertTrue(application.get("logoPic").getAsString().startsWith(server.baseUrl()));
+    }
+
+    private static void fillStepTwo(EnterpriseShopTwoActivity two) throws Exception {
+        type(two, "请输入门店名称", "小明面馆");
+        chooseScope(two, 0);
+        assertTrue(shown(two, "美食--烧烤"));
+        addPicture(two, "+\n添加LOGO", false);
+        choosePlace(two, "所在地区");
+        type(two, "请输入详细地址", "天河路2号");
     }
 
     @Test

@@ -37,7 +37,7 @@ public class PersonShopTest extends ShopFormTestBase {
 
     private PersonShopOneActivity stepOne() {
         PersonShopOneActivity one = Robolectric.buildActivity(PersonShopOneActivity.class,
-                new Intent().putExtra("storeType", 2)).setup().get();
+                new Intent().putExtra("storeType", 1)).setup().get();
         await(() -> true);
         type(one, "请输入真实姓名", "王小明");
         type(one, "请输入手机号", "13900139000");
@@ -63,6 +63,7 @@ public class PersonShopTest extends ShopFormTestBase {
         assertEquals(PersonShopTwoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("王小明", next.getStringExtra("psPersonName"));
         assertEquals("44010619900101001X", next.getStringExtra("psIDNumber"));
+        assertEquals(1, next.getIntExtra("storeType", 0));
         String link = next.getStringExtra("idImage2");
         assertTrue(link, link.startsWith(RestConstants.QI_NIU_HOST));
         // The uploaded picture was made to fit 1080x720.
@@ -87,7 +88,7 @@ public class PersonShopTest extends ShopFormTestBase {
     }
 
     private PersonShopTwoActivity stepTwo() {
-        PersonShopTwoActivity two = Robolectric.buildActivity(PersonShopTwoActivity.class, new Intent().putExtra("type", 0)
+        PersonShopTwoActivity two = Robolectric.buildActivity(PersonShopTwoActivity.class, new Intent().putExtra("type", 0).putExtra("storeType", 1)
                 .putExtra("psPersonName", "王小明").putExtra("psShopPhone", "13900139000").putExtra("psIDNumber", "44010619900101001X")
                 .putExtra("idImage1", "a.jpg").putExtra("idImage2", "b.jpg").putExtra("idImage3", "c.jpg")).setup().get();
         await(() -> true);
@@ -128,6 +129,7 @@ public class PersonShopTest extends ShopFormTestBase {
         CompleteActivity complete = follow(two, CompleteActivity.class);
         JsonObject application = server.data().getAsJsonArray("shops").get(0).getAsJsonObject().getAsJsonObject("application");
         assertEquals("小明面馆", application.get("siteName").getAsString());
+        assertEquals("1", application.get("shopSystem").getAsString());
         assertEquals("103", application.get("categoryId").getAsString());
         assertEquals("111", application.get("areaid").getAsString());
         // The coordinates are the geocoded street's (the city's in the stand-in), not the device's.
