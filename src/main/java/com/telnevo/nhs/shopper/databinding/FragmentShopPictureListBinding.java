@@ -34,7 +34,7 @@ public class FragmentShopPictureListBinding extends ViewDataBinding {
     // views
     public final GridView picGridView;
     private final FrameLayout mboundView0;
-    private final TextView emptyView;
+    public final TextView emptyView;
     // variables
     private ShopperPictureGridFragment mViewModel;
     // values

@@ -12,9 +12,12 @@ import com.telnevo.nhs.shopper.ui.view.service.ShopCheckActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.List;
+
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.page;
 import static com.telnevo.nhs.shopper.ui.view.service.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The picture screen opened from the shop detail: the shop's albums by kind, and the fans' album. */
@@ -45,6 +48,18 @@ public class PictureManageTest extends AppTestBase {
         a.getDataBinding().types.getChildAt(1).performClick();
         ViewPager pager = a.getDataBinding().cvPager;
         await(() -> pager.getCurrentItem() == 1);
-        assertEquals("暂无图片|", texts(((CommonViewPagerAdapter) pager.getAdapter()).getItem(1).getView()));
+        // The fans' album: the pictures of the comments with pictures, newest comment first.
+        FansPictureMainFragment fans = (FansPictureMainFragment) ((CommonViewPagerAdapter) pager.getAdapter()).getItem(1);
+        GridView grid = fans.getDataBinding().picGridView;
+        await(() -> grid.getChildCount() == 3);
+        assertFalse(byText(fans.getView(), "暂无图片").isShown());
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        zoom = nextStarted(a);
+        assertEquals(PictureZoomActivity.class.getName(), zoom.getComponent().getClassName());
+        List<String> pictures = zoom.getStringArrayListExtra(PictureZoomActivity.EXTRA_PICTURES);
+        assertEquals(3, pictures.size());
+        assertTrue(pictures.get(0).endsWith("/img/comment-5001-1.jpg") && pictures.get(1).endsWith("/img/comment-5001-2.jpg"));
+        assertTrue(pictures.get(2).endsWith("/img/comment-5003-1.jpg"));
+        assertEquals(2, zoom.getIntExtra(PictureZoomActivity.EXTRA_POSITION, -1));
     }
 }
