@@ -574,8 +574,13 @@ public class ShopServer {
         r.addProperty("lng", s(a, "lng"));
         r.addProperty("lat", s(a, "lat"));
         r.addProperty("consumePer", i(r, "perCost", 0));
-        String tel2 = s(r, "contactTel2");
-        r.addProperty("mobile", s(r, "contactTel") + (tel2 == null || tel2.isEmpty() ? "" : "、" + tel2));
+        List<String> tels = new ArrayList<>();
+        for (String key : new String[]{"contactTel", "contactTel2"}) {
+            if (s(r, key) != null && !s(r, key).isEmpty()) {
+                tels.add(s(r, key));
+            }
+        }
+        r.addProperty("mobile", String.join("、", tels));
         String[][] kinds = {{"1", "environment", "envPics"}, {"2", "special", "spePics"}, {"3", "activity", "actPics"}};
         for (String[] kind : kinds) {
             JsonArray pics = select(arr(shop, "pics"), "type", kind[0]);
@@ -664,6 +669,10 @@ public class ShopServer {
     //========== orders and comments ==========
 
     private String orderList(JsonObject q) {
+        // An account with no shop sends no shopId and has no orders.
+        if (s(q, "shopId") == null) {
+            return ok(list(new JsonArray()));
+        }
         JsonObject shop = shop(q);
         if (shop == null) {
             return fail("店铺不存在");

@@ -59,7 +59,7 @@ public class ShopStatusTest extends MainScreenTestBase {
         openMain();
         assertPanel("开店申请审核中，请耐心等待");
 
-        assertTrue(shown(byText(servicePage(), "您的开店申请正在审核中，审核通过后即可使用全部服务")));
+        assertTrue(shown(byText(servicePage(), "开店申请审核通过后即可使用全部服务")));
         assertFalse(shown(byText(servicePage(), "订单管理")));
     }
 

@@ -97,7 +97,7 @@ public class ShopConfigTest extends AppTestBase {
         ShopConfigActivity a = open();
         FragmentShopBaseInfoBinding b = base(a);
         assertEquals("人均消费|68|联系电话|020-38880000|联系电话2|13800138000|短信手机|13800138000|商家设施|WIFI|停车位|可刷卡"
-                + "|包间|外卖|空调|无烟区|儿童座椅|休息区|营业时间|17:00-02:00|商家简介|精选新鲜食材，现点现烤。"
+                + "|包间|外卖|空调|无烟区|儿童座椅|休息区|营业时间|17:00-02:00|商家详情|精选新鲜食材，现点现烤。"
                 + "|商家故事|老王从路边摊做起，一做就是二十年。|", texts(b.getRoot()));
         assertTrue(b.insCheckbox1.isChecked() && !b.insCheckbox2.isChecked() && b.insCheckbox3.isChecked());
         find(b.getRoot(), EditText.class).setText("80");
@@ -159,7 +159,7 @@ public class ShopConfigTest extends AppTestBase {
     public void saveNamesEachMissingField() {
         loginSeed();
         ShopConfigActivity a = open();
-        // 人均消费, 联系电话, 联系电话2, 短信手机, 营业时间, 商家简介, 商家故事
+        // 人均消费, 联系电话, 联系电话2, 短信手机, 营业时间, 商家详情, 商家故事
         List<EditText> base = edits(base(a).getRoot(), new ArrayList<>());
         emptyEachAndSave(a, Arrays.asList(base.get(0), base.get(1), base.get(3), base.get(4)),
                 "人均消费不能为空", "联系电话1不能为空", "短信接收电话不能为空", "营业时间不能为空");
