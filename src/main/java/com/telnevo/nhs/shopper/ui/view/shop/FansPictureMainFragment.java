@@ -27,7 +27,7 @@ import java.util.List;
 @Layout(R.layout.fragment_shop_picture_list)
 public class FansPictureMainFragment extends BaseFragment<FragmentShopPictureListBinding> {
 
-    private final ArrayList<String> pictures = new ArrayList<>();
+    private List<ShopPic> shopPics;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -40,27 +40,30 @@ public class FansPictureMainFragment extends BaseFragment<FragmentShopPictureLis
                 .execute(new NetCallbackBase<CommentData>() {
                     @Override
                     public void onSuccess(CommentData commentData) {
-                        List<ShopPic> shopPics = new ArrayList<>();
+                        shopPics = new ArrayList<>();
                         if (commentData.commentList != null) {
                             for (CommentData.CommentDetail comment : commentData.commentList) {
                                 for (String path : comment.imagesList) {
                                     ShopPic shopPic = new ShopPic();
                                     shopPic.path = path;
                                     shopPics.add(shopPic);
-                                    pictures.add(path);
                                 }
                             }
                         }
                         getDataBinding().executePendingBindings();
-                        getDataBinding().emptyView.setVisibility(pictures.isEmpty() ? View.VISIBLE : View.GONE);
+                        getDataBinding().emptyView.setVisibility(shopPics.isEmpty() ? View.VISIBLE : View.GONE);
                         getDataBinding().picGridView.setAdapter(new FastListAdapter(getActivity(), shopPics, R.layout.item_picture, ShopPic.class));
                     }
                 }, CommentData.class);
 
         // Opens the zoom on every picture, at the tapped one, as the comment list does.
         getDataBinding().picGridView.setOnItemClickListener((parent, view, position, id) -> {
+            ArrayList<String> urls = new ArrayList<>();
+            for (ShopPic shopPic : shopPics) {
+                urls.add(shopPic.path);
+            }
             Intent intent = new Intent(getActivity(), PictureZoomActivity.class);
-            intent.putExtra(PictureZoomActivity.EXTRA_PICTURES, pictures);
+            intent.putExtra(PictureZoomActivity.EXTRA_PICTURES, urls);
             intent.putExtra(PictureZoomActivity.EXTRA_POSITION, position);
             startActivity(intent);
             getActivity().overridePendingTransition(R.anim.scale_in, 0);
