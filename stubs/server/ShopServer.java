@@ -576,8 +576,9 @@ public class ShopServer {
         r.addProperty("consumePer", i(r, "perCost", 0));
         List<String> tels = new ArrayList<>();
         for (String key : new String[]{"contactTel", "contactTel2"}) {
-            if (s(r, key) != null && !s(r, key).isEmpty()) {
-                tels.add(s(r, key));
+            String tel = s(r, key);
+            if (tel != null && !tel.isEmpty()) {
+                tels.add(tel);
             }
         }
         r.addProperty("mobile", String.join("、", tels));
