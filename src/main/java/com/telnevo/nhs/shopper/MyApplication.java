@@ -87,6 +87,9 @@ public class MyApplication extends Application {
             String currentUserId = AppPreferences.getString("currentUserId", null);
             if (currentUserId != null) {
                 List<UserInfo> list = listUserInfoList();
+                if (list == null) {
+                    return currentUserInfo;
+                }
                 for (UserInfo userInfo : list) {
                     if (userInfo.userId.equals(currentUserId)) {
                         currentUserInfo = userInfo;
