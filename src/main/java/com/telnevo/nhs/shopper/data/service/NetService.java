@@ -293,8 +293,9 @@ public class NetService extends HttpConnect implements OnHttpResultListener {
                         }
                     }
                 } catch (Throwable e) {
-                    // A body that is not a JSON object ends here with isOldVersionAPI still true,
+                    // Any parse or conversion failure ends here and takes the old-envelope path,
                     // so the callback reports failure with this message.
+                    isOldVersionAPI = true;
                     message.errCode = -1;
                     message.errMsg = "未知错误(code:-6)";
                 }

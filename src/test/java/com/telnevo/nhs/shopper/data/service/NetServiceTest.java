@@ -170,6 +170,16 @@ public class NetServiceTest {
     }
 
     @Test
+    public void unreadableDataReachesOnFail() throws Exception {
+        replyBody = "{\"code\":1,\"msg\":\"ok\",\"data\":[1,2]}";
+        NetService.create(context()).addUrl(baseUrl + "/login").execute(callback(), UserInfo.class);
+        awaitResult();
+
+        assertEquals(false, success);
+        assertEquals("未知错误(code:-6)", failMessage);
+    }
+
+    @Test
     public void httpFailureReachesOnFailAsNetworkError() throws Exception {
         replyStatus = 500;
         replyBody = "boom";
