@@ -354,7 +354,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.addAccountBtn.setClickable(clickableViewModelValue);
+            this.addAccountBtn.setClickable(clickableViewModelValue != null && clickableViewModelValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
