@@ -169,7 +169,7 @@ public class ActivityMyBankCardBinding extends android.databinding.ViewDataBindi
         android.databinding.ObservableField<Boolean> viewModelIsEmpty = null;
         com.telnevo.nhs.shopper.ui.view.jixubao.MyBankCardActivity viewModel = this.viewModel;
         com.telnevo.corelibrary.mvvm.command.ReplyCommand<java.lang.Integer> viewModelOnItemClick = null;
-        java.lang.Boolean viewModelIsEmptyGet = null;
+        java.lang.Boolean viewModelIsEmptyGet = false;
         int viewModelIsEmptyViewGONEViewModelIsEmptyViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -200,7 +200,7 @@ public class ActivityMyBankCardBinding extends android.databinding.ViewDataBindi
 
                         if (viewModelIsEmpty != null) {
                             // read viewModel.isEmpty.get()
-                            viewModelIsEmptyGet = viewModelIsEmpty.get();
+                            viewModelIsEmptyGet = java.lang.Boolean.TRUE.equals(viewModelIsEmpty.get());
                         }
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelIsEmptyGet) {
