@@ -425,7 +425,7 @@ public class ActivitySetPayPasswordBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.mboundView5.setEnabled(viewModelSendCaptchaEnableCaptcha);
+            this.mboundView5.setEnabled(java.lang.Boolean.TRUE.equals(viewModelSendCaptchaEnableCaptcha));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
