@@ -385,7 +385,7 @@ public class FragmentFastLoginBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.sendMobileView.setEnabled(viewModelSendMobileEnableGet);
+            this.sendMobileView.setEnabled(viewModelSendMobileEnableGet != null && viewModelSendMobileEnableGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
