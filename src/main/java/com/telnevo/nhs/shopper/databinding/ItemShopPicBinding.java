@@ -156,7 +156,7 @@ public class ItemShopPicBinding extends ViewDataBinding  {
         ReplyCommand addPicCommand = null;
         android.databinding.ObservableField<java.lang.Boolean> IsFirstField = null;
         ItemShopPicViewModel viewModel = mViewModel;
-        java.lang.Boolean IsFirstViewModelIsF = null;
+        java.lang.Boolean IsFirstViewModelIsF = false;
         int IsFirstViewModelPicFram = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -175,7 +175,7 @@ public class ItemShopPicBinding extends ViewDataBinding  {
 
                         if (IsFirstField != null) {
                             // read viewModel.isFirst.get()
-                            IsFirstViewModelIsF = IsFirstField.get();
+                            IsFirstViewModelIsF = java.lang.Boolean.TRUE.equals(IsFirstField.get());
                         }
 
 
