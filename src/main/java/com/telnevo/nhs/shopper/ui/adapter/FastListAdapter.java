@@ -141,14 +141,19 @@ public class FastListAdapter extends BaseAdapter {
         if(view instanceof TextView)
         {
             TextView text = (TextView) view;
-            // A null value clears a TextView, but leaves an ImageView showing its previous image.
+            // A null value clears a TextView, and also clears an ImageView.
             if(obj==null ){
                 text.setText("");
             }else
                 text.setText(obj.toString());
         }else if(view instanceof ImageView)
         {
-            if(obj==null) return ;
+            if(obj==null) {
+                Picasso.with(view.getContext()).cancelRequest((ImageView) view);
+                ((ImageView) view).setImageDrawable(null);
+                view.setTag(R.id.image_url,null);
+                return ;
+            }
             // Skip reloading when the image URL has not changed
             if(view.getTag(R.id.image_url)==null||!view.getTag(R.id.image_url).toString().equals(obj.toString())){
                 view.setTag(R.id.image_url,obj);
