@@ -51,10 +51,10 @@ public class EditInputAmountFilter implements InputFilter {
 			Matcher m = p.matcher(source);
 			if (oldtext.contains(".")) {
 				if (!m.matches())
-					return null;
+					return dest.subSequence(dstart, dend);
 			} else {
 				if (!m.matches() && !".".equals(source.toString())) {
-					return null;
+					return dest.subSequence(dstart, dend);
 				}
 			}
 
@@ -78,7 +78,7 @@ public class EditInputAmountFilter implements InputFilter {
 					return dest.subSequence(dstart, dend);
 				}
 			}
-			resultString = dest.subSequence(dstart, dend) + source.toString();
+			resultString = source.subSequence(start, end);
 		}
 		return resultString;
 	}
