@@ -117,15 +117,17 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     });
 
     private void login() {
+        final String account = mobileNo.get().contains("*") && MyApplication.getInstance().getCurrentUserInfo() != null
+                ? MyApplication.getInstance().getCurrentUserInfo().mobile : mobileNo.get();
         NetService.create(context).addUrl(RestConstants.HOST_NHS_O2O_API + RestConstants.LOGIN)
-                .addParam("userAccount", mobileNo.get())
+                .addParam("userAccount", account)
                 .addParam("password", MD5.encode(password.get()))
                 .addProgressing("正在为您处理...")
                 .addResponseInfoClass(UserInfo.class)
                 .execute(new NetCallbackBase<UserInfo>() {
                     @Override
                     public void onSuccess(UserInfo userInfo) {
-                        userInfo.userName = mobileNo.get();
+                        userInfo.userName = account;
                         userInfo.password = password.get();
                         MyApplication.getInstance().removeUserInfo(userInfo);
                         MyApplication.getInstance().addUserInfo(userInfo);
