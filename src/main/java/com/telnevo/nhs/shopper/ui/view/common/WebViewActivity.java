@@ -443,7 +443,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
                 //c = 6, 打开原生页面
                 try {
                     int c;
-                    resultCode = null;
+                    if ("openWindow".equals(method) || "openNativePage".equals(method))
+                        resultCode = null;
                     switch (method) {
                         case "openWindow":
                             c = 0;
@@ -596,7 +597,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
 
     private void handleReload() {
         title = null;
-        webView.loadUrl(url);
+        webView.post(() -> webView.loadUrl(url));
     }
 
     private void handleShowListSelect(String params) throws Exception {
