@@ -79,7 +79,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> implements I
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getActivity() != null) {
             NetService.create(getActivity())
                     .addUrl(RestContacts.HOST_NHS_O2O_API + RestContacts.O2OSHOP_SHOPDETAIL)
                     .addParam("shopId", MyApplication.getInstance().getCurrentUserInfo().shopId)
