@@ -120,7 +120,13 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> implements I
         if (TextUtils.isEmpty(inputPrice)) {
             UIHelper.showShortToast(this, "请输入金额");
         } else {
-            Double inputNum = Double.parseDouble(inputPrice);
+            Double inputNum;
+            try {
+                inputNum = Double.parseDouble(inputPrice);
+            } catch (NumberFormatException e) {
+                UIHelper.showShortToast(this, "请输入金额");
+                return;
+            }
             if (inputNum <= 0) {
                 UIHelper.showShortToast(this, "提现金额必须大于0");
             } else {
@@ -233,8 +239,9 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> implements I
     @Override
     public void onClickLeftBackButton(View v) {
         InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (im.isActive()) {
-            im.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        View focus = getCurrentFocus();
+        if (im.isActive() && focus != null) {
+            im.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // 先收起键盘，延迟后再回退
             new Handler().postDelayed(()->{
                 super.onClickLeftBackButton(v);

@@ -97,7 +97,7 @@ public class CashTest extends AppTestBase {
         CashActivity cash = open();
         View root = cash.getWindow().getDecorView();
         assertEquals(View.VISIBLE, byText(root, "+ 添加银行卡").getVisibility());
-        String[][] cases = {{"", "请输入金额"}, {"0", "提现金额必须大于0"}, {"1288.51", "可用提现金额不足"}, {"10", "请添加银行卡！"}};
+        String[][] cases = {{"", "请输入金额"}, {".", "请输入金额"}, {"0", "提现金额必须大于0"}, {"1288.51", "可用提现金额不足"}, {"10", "请添加银行卡！"}};
         for (String[] c : cases) {
             cash.getDataBinding().balance.setText(c[0]);
             cash.getDataBinding().cashBtn.performClick();
