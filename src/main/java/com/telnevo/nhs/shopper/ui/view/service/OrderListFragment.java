@@ -146,6 +146,9 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
                     @Override
                     public void onFail(String errorMsg) {
                         isRefreshing.set(false);
+                        if (pageNo > 1) {
+                            pageNo = pageNo-1;
+                        }
                     }
                 });
     }
