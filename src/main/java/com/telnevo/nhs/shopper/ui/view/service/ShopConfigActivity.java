@@ -144,20 +144,20 @@ public class ShopConfigActivity extends BaseFragmentActivity<ActivityShopConfigB
         // The upload runs 500 ms later on this thread's looper, after the progress dialog is shown
         // and the keyboard has been asked to close.
         new Handler().postDelayed(() -> {
-            if(addPhotoList != null && addPhotoList.size() > 0) {
-                for(ShopPic addPhoto: addPhotoList) {
+            if(shopActivityFragment.actPics.size() > 0) {
+                for(ShopPic addPhoto: shopActivityFragment.actPics) {
                     // Pictures of type "3" take the activity name and introduction as their title
                     // and content.
                     if(addPhoto.type.equals("3")) {
-                        addPhoto.title = shopActivityFragment.activityName.get();
-                        addPhoto.content = shopActivityFragment.activityIntroduce.get();
                         if(addPhoto.id != null
-                                && (!addPhoto.title.equals(shopActivityFragment.activityName.get())
-                                || !addPhoto.content.equals(shopActivityFragment.activityIntroduce.get())) ) {
+                                && (!TextUtils.equals(addPhoto.title, shopActivityFragment.activityName.get())
+                                || !TextUtils.equals(addPhoto.content, shopActivityFragment.activityIntroduce.get())) ) {
                             deleteShopPic(addPhoto);
                             addPhoto.id = null;
                             addShopPic(addPhoto);
                         }
+                        addPhoto.title = shopActivityFragment.activityName.get();
+                        addPhoto.content = shopActivityFragment.activityIntroduce.get();
                     }
                 }
             }

@@ -156,6 +156,23 @@ public class ShopConfigTest extends AppTestBase {
     }
 
     @Test
+    public void editedActivityTextIsSavedWithTheSamePicture() {
+        loginSeed();
+        ShopConfigActivity a = open();
+        ViewGroup act = (ViewGroup) ((ViewGroup) tab(a, 3)).getChildAt(0);
+        ((EditText) act.getChildAt(4)).setText("周五烤串八折");
+        a.findViewById(R.id.rightButton).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> a.isFinishing());
+
+        JsonObject shop = server.data().getAsJsonArray("shops").get(0).getAsJsonObject();
+        assertEquals("[1, 2, 3, 4]", ids(shop));
+        JsonObject activity = shop.getAsJsonArray("pics").get(3).getAsJsonObject();
+        assertEquals("周五烤串八折 每周三全场啤酒半价", activity.get("title").getAsString() + " " + activity.get("content").getAsString());
+        assertTrue(activity.get("path").getAsString().endsWith("/img/activity-1.jpg"));
+    }
+
+    @Test
     public void saveNamesEachMissingField() {
         loginSeed();
         ShopConfigActivity a = open();
