@@ -138,6 +138,7 @@ public class ChooseScopeAvtivity extends BaseActivity<ActivityChooseScopeAvtivit
     private synchronized void refreshCategoryUI(ArrayList<CategoryList> categoryArrayList) {
         if (categoryArrayList == null) return;
 
+        mCurrentLeftSelectedItem = 0;
         mCategoryListLeftItemViewModels.clear();
         for (CategoryList category : categoryArrayList) {
             mCategoryListLeftItemViewModels.add(new CategoryListLeftItemViewModel(getContext(), category));
