@@ -264,7 +264,7 @@ public class PersonShopTwoActivity extends BaseActivity<ActivityPersonShopTwoBin
                 // isLoading is cleared here whether or not the upload succeeded, which lets
                 // addPhoto open the picker again.
                 QiNiuUploadPicture.getQiNiuToken(this, addAvatarNames, path, (isSuccess, resultMsg, strPath) -> {
-                    switch (Integer.parseInt(tag)) {
+                    if (isSuccess) switch (Integer.parseInt(tag)) {
                         case 1:
                             psShopLOGO.set(strPath);
                             break;
