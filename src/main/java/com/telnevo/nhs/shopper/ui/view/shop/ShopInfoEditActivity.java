@@ -62,8 +62,9 @@ public class ShopInfoEditActivity extends BaseActivity<ActivityShopEditBinding> 
         // If the keyboard is active, hide it first and delay the back action by 500 ms so it
         // closes before the screen goes away.
         InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (im.isActive()) {
-            im.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        View focus = getCurrentFocus();
+        if (im.isActive() && focus != null) {
+            im.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -91,8 +92,9 @@ public class ShopInfoEditActivity extends BaseActivity<ActivityShopEditBinding> 
             // success and failure.
             UIHelper.showProgress(this, "正在为您保存...");
             InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (im.isActive()) {
-                im.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            View focus = getCurrentFocus();
+            if (im.isActive() && focus != null) {
+                im.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             new Handler().postDelayed(new Runnable() {
                 @Override
