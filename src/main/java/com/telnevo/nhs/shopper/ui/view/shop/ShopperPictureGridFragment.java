@@ -41,6 +41,8 @@ public class ShopperPictureGridFragment extends BaseFragment<FragmentShopPicture
 
     List<ShopPic> shopPics;
 
+    private BroadcastReceiver mItemViewListClickReceiver;
+
     /**
      * type picks the album: 1 is envPics, 2 is spePics, and any other value is actPics, shown in a
      * single column with item_picture_2.
@@ -78,6 +80,9 @@ public class ShopperPictureGridFragment extends BaseFragment<FragmentShopPicture
         }
         // A null or empty list shows the no-picture state.
         hasPicturs.set(shopPics != null && shopPics.size() > 0);
+        if (shopPics == null) {
+            shopPics = new ArrayList<>();
+        }
         getDataBinding().picGridView.setAdapter(new FastListAdapter(getActivity(), shopPics, LayoutId, ShopPic.class) {
             @Override
             public void setValueToView(Object value, View view) {
@@ -101,7 +106,7 @@ public class ShopperPictureGridFragment extends BaseFragment<FragmentShopPicture
         getDataBinding().picGridView.setFocusable(false);
 
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getActivity());
-        BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+        mItemViewListClickReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 处理具体的逻辑
@@ -146,6 +151,15 @@ public class ShopperPictureGridFragment extends BaseFragment<FragmentShopPicture
                 getActivity().overridePendingTransition(R.anim.scale_in, 0);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mItemViewListClickReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+            mItemViewListClickReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
