@@ -34,35 +34,41 @@ public class NHSLocationHelper {
                 final String cityName = location.cityName;
                 final String areaName = location.areaName;
                 final String detailStreet = location.detailStreet;
-                if (provinceName != null && cityName != null && detailStreet != null) {
+                if (provinceName != null && cityName != null && areaName != null && detailStreet != null) {
                     NetService.create(activity).addUrl(RestConstants.HOST_NHS_MEMBER + "/common/address/province/query/all")
                             .execute(new NetCallbackBase<ProvinceList>() {
                                 @Override
                                 public void onSuccess(ProvinceList provinceList) {
                                     // There is no break, so every province whose name matches
                                     // starts its own city request.
+                                    boolean provinceMatched = false;
                                     for (final Province province : provinceList.list) {
                                         if (province.provinceName.contains(provinceName) || provinceName.contains(province.provinceName)) {
+                                            provinceMatched = true;
                                             NetService.create(activity).addUrl(RestConstants.HOST_NHS_MEMBER + "/common/address/city/query/byprovinceid")
                                                     .addParam("provinceId", province.id)
                                                     .execute(new NetCallbackBase<CityList>() {
                                                         @Override
                                                         public void onSuccess(CityList cityList) {
+                                                            boolean cityMatched = false;
                                                             for (final City city : cityList.list) {
                                                                 // This matches on cityName, while AddressHelper's
                                                                 // local lookup uses the city field.
                                                                 if (city.cityName.contains(cityName) || cityName.contains(city.cityName)) {
+                                                                    cityMatched = true;
                                                                     NetService.create(activity).addUrl(RestConstants.HOST_NHS_MEMBER + "/common/address/area/query/bycityid")
                                                                             .addParam("cityId", city.id)
                                                                             .execute(new NetCallbackBase<AreaList>() {
                                                                                 @Override
                                                                                 public void onSuccess(AreaList areaList) {
+                                                                                    boolean areaMatched = false;
                                                                                     for (Area area : areaList.list) {
                                                                                         // Every matching area builds a Location and calls
                                                                                         // back, so one fix can deliver several results if
                                                                                         // names overlap. The callback only runs once a full
                                                                                         // province, city and area chain matches.
                                                                                         if (area.areaName.contains(areaName) || areaName.contains(area.areaName)) {
+                                                                                            areaMatched = true;
                                                                                             // Coordinates and names come from the device fix;
                                                                                             // only the three ids come from the backend lists.
                                                                                             Location mLocation = new Location();
@@ -84,6 +90,10 @@ public class NHSLocationHelper {
                                                                                             ToastHelper.hideProgress();
                                                                                         }
                                                                                     }
+                                                                                    if (!areaMatched) {
+                                                                                        ToastHelper.hideProgress();
+                                                                                        ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
+                                                                                    }
                                                                                 }
 
                                                                                 @Override
@@ -94,6 +104,10 @@ public class NHSLocationHelper {
                                                                             }, AreaList.class);
                                                                 }
                                                             }
+                                                            if (!cityMatched) {
+                                                                ToastHelper.hideProgress();
+                                                                ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
+                                                            }
                                                         }
 
                                                         @Override
@@ -103,6 +117,10 @@ public class NHSLocationHelper {
                                                         }
                                                     }, CityList.class);
                                         }
+                                    }
+                                    if (!provinceMatched) {
+                                        ToastHelper.hideProgress();
+                                        ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
                                     }
                                 }
 

@@ -105,21 +105,7 @@ public class PersonShopTest extends ShopFormTestBase {
         addPicture(two, "+\nLOGO", false);
         addPicture(two, "+\n营业执照", true);
 
-        // The device is in Guangzhou.
-        LocationManager manager = (LocationManager) two.getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(23.13);
-        fix.setLongitude(113.33);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address place = new Address(Locale.CHINA);
-        place.setAdminArea("广东省");
-        place.setLocality("广州市");
-        place.setSubLocality("天河区");
-        place.setThoroughfare("天河路");
-        place.setSubThoroughfare("385号");
-        shadowOf(LocationClient.getGeocoder(two)).setFromLocation(Collections.singletonList(place));
+        deviceIn(two, "广东省", "广州市", "天河区");
         tap(two, "定位");
         await(() -> shown(two, "广东省 广州市 天河区"));
         assertEquals("天河路385号", value(two, "请输入详细地址"));
@@ -156,11 +142,35 @@ public class PersonShopTest extends ShopFormTestBase {
     }
 
     @Test
-    public void locationWithoutAFixSaysSoAndLetsGo() {
+    public void locationWithoutAFixOrOutsideTheListSaysSoAndLetsGo() {
         loginWithoutShop();
         PersonShopTwoActivity two = stepTwo();
         tap(two, "定位");
         assertEquals("获取位置信息失败！", lastToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // A fix in a province the server does not list
+        deviceIn(two, "四川省", "成都市", "武侯区");
+        tap(two, "定位");
+        await(() -> "抱歉！获取定位信息失败，请手动输入。".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Gives the device a fix, which the geocoder names as this province, city and district on 天河路 385号. */
+    private static void deviceIn(PersonShopTwoActivity two, String province, String city, String district) {
+        LocationManager manager = (LocationManager) two.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.13);
+        fix.setLongitude(113.33);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address place = new Address(Locale.CHINA);
+        place.setAdminArea(province);
+        place.setLocality(city);
+        place.setSubLocality(district);
+        place.setThoroughfare("天河路");
+        place.setSubThoroughfare("385号");
+        shadowOf(LocationClient.getGeocoder(two)).setFromLocation(Collections.singletonList(place));
     }
 }
