@@ -15,7 +15,9 @@ public class PinyinComparator implements Comparator<BaseSortModel> {
      */
     @Override
     public int compare(BaseSortModel o1, BaseSortModel o2) {
-        if (o1.getFirstLetter().equals("@")
+        if (o1.getFirstLetter().equals(o2.getFirstLetter())) {
+            return 0;
+        } else if (o1.getFirstLetter().equals("@")
                 || o2.getFirstLetter().equals("#")) {
             return -1;
         } else if (o1.getFirstLetter().equals("#")
