@@ -246,7 +246,7 @@ public class EnterpriseShopOneActivity extends BaseActivity<ActivityEnterpriseSh
                 QiNiuUploadPicture.getQiNiuToken(this, addAvatarNames, selectPath, (result, msg, resultPath) -> {
                     // Runs when the upload completes and uses the slot held in tag at that moment,
                     // not the slot active when the upload started.
-                    switch (Integer.parseInt(tag)) {
+                    if (result) switch (Integer.parseInt(tag)) {
                         case 1:
                             esLegalPicture1.set(resultPath);
                             break;

@@ -302,11 +302,9 @@ public class EnterpriseShopTwoActivity extends BaseActivity<ActivityEnterpriseSh
                     default:
                         break;
                 }
-                // The logo field takes whatever path the upload callback returns, without checking
-                // the result flag.
                 QiNiuUploadPicture.getQiNiuToken(this, addAvatarNames, path, (result, msg, strPath) -> {
 
-                    esStoreLOGO.set(strPath);
+                    if (result) esStoreLOGO.set(strPath);
                 });
             }
         }
