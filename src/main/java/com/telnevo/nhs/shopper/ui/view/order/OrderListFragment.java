@@ -150,6 +150,9 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
                     @Override
                     public void onFail(String errorMsg) {
                         isRefreshing.set(false);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                     }
                 });
     }
