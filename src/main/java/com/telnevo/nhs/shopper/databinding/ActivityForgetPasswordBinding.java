@@ -464,7 +464,7 @@ public class ActivityForgetPasswordBinding extends ViewDataBinding {
             com.telnevo.corelibrary.mvvm.bindingadapter.view.ViewBindingAdapter.clickCommand(this.txtResend, viewModelSendCaptchaCommand);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.txtResend.setEnabled(viewModelSendCaptchaEnableGet);
+            this.txtResend.setEnabled(java.lang.Boolean.TRUE.equals(viewModelSendCaptchaEnableGet));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.txtResend, viewModelSendCaptchaTextGet);

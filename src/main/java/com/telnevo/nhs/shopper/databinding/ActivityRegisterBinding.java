@@ -631,7 +631,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.txtResend.setEnabled(viewModelSendCaptchaEnableGet);
+            this.txtResend.setEnabled(java.lang.Boolean.TRUE.equals(viewModelSendCaptchaEnableGet));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
