@@ -81,7 +81,7 @@ public class AccountChangeActivity extends BaseActivity<ActivityChangeAccountBin
     public void onClickLeftBackButton(View v) {
         Intent intent = new Intent();
         intent.putExtra("is_fresh", false);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
 
         finish();
     }

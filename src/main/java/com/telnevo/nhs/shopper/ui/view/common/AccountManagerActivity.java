@@ -43,7 +43,7 @@ public class AccountManagerActivity extends BaseFragmentActivity<ActivityAccount
     public void onLeftBackButtonBeClick(View v) {
         Intent intent = new Intent();
         intent.putExtra("is_fresh", false);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
 
         finish();
     }
