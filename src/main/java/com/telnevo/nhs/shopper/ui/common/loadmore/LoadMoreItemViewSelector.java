@@ -1,5 +1,6 @@
 package com.telnevo.nhs.shopper.ui.common.loadmore;
 
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 
 import me.tatarka.bindingcollectionadapter.BaseItemViewSelector;
@@ -25,7 +26,7 @@ public abstract class LoadMoreItemViewSelector<T> extends BaseItemViewSelector<T
     public void select(ItemView itemView, T item) {
         // Only an exact Object instance, the list's sentinel, gets the load-more footer layout.
         if(item.getClass().equals(Object.class)){
-            itemView.set(1,R.layout.view_load_more);
+            itemView.set(BR.viewModel,R.layout.view_load_more);
         }else {
             itemView.set(provideViewModelBR(),provideItemLayout());
         }

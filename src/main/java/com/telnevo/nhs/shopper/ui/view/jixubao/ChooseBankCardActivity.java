@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
 import com.telnevo.nhs.shopper.MyApplication;
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.data.model.jixubao.MyBankCard;
@@ -43,7 +44,7 @@ public class ChooseBankCardActivity extends BaseActivity<ActivityChooseBankCardB
     public ItemViewSelector<ItemChooseBankCardViewModel> chooseBankCardItemView = new BaseItemViewSelector<ItemChooseBankCardViewModel>() {
         @Override
         public void select(ItemView itemView, int position, ItemChooseBankCardViewModel str) {
-            itemView.set(1, R.layout.item_choose_bank_card);
+            itemView.set(BR.viewModel, R.layout.item_choose_bank_card);
         }
     };
 

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
 import com.telnevo.nhs.shopper.MyApplication;
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestContacts;
 import com.telnevo.nhs.shopper.data.model.order.ShopperOrder;
@@ -52,7 +53,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
 
         @Override
         public int provideViewModelBR() {
-            return 1; //item布局中ViewModel的绑定变量id
+            return BR.viewModel; //item布局中ViewModel的绑定变量id
         }
     };
 

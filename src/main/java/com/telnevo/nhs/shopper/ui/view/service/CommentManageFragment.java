@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
 import com.telnevo.nhs.shopper.MyApplication;
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.data.model.shop.CommentData;
@@ -55,7 +56,7 @@ public class CommentManageFragment extends BaseFragment<FragmentCommentManageBin
 
         @Override
         public int provideViewModelBR() {
-            return 1;
+            return BR.viewModel;
         }
     };
     /* Item点击事件 */

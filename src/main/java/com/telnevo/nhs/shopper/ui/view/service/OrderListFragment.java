@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
 import com.telnevo.nhs.shopper.MyApplication;
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.data.model.order.ShopperOrder;
@@ -50,7 +51,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
 
                 @Override
                 public int provideViewModelBR() {
-                    return 1;
+                    return BR.viewModel;
                 }
             };
 

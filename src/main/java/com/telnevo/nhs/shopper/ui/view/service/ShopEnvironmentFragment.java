@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.data.model.shop.NearbyShopDetail;
@@ -86,7 +87,7 @@ public class ShopEnvironmentFragment extends BaseFragment<FragmentShopEnvironmen
 
                 @Override
                 public void select(final ItemView itemView, final int position, final ItemShopPicViewModel item) {
-                    itemView.set(1, R.layout.item_shop_pic);
+                    itemView.set(BR.viewModel, R.layout.item_shop_pic);
                 }
             };
 

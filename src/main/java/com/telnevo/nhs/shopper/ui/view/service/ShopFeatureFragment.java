@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.data.model.shop.NearbyShopDetail;
@@ -54,7 +55,7 @@ public class ShopFeatureFragment extends BaseFragment<FragmentShopFeatureBinding
     public ItemViewSelector<ItemShopPicViewModel> itemView = new BaseItemViewSelector<ItemShopPicViewModel>() {
         @Override
         public void select(ItemView itemView, int position, ItemShopPicViewModel item) {
-            itemView.set(1, R.layout.item_shop_pic);
+            itemView.set(BR.viewModel, R.layout.item_shop_pic);
         }
     };
     public ReplyCommand<Integer> onItemClickCommand = new ReplyCommand<>(position -> {

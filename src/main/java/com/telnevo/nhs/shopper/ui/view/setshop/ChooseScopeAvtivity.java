@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 import com.telnevo.corelibrary.mvvm.base.IViewModel;
 import com.telnevo.corelibrary.mvvm.command.ReplyCommand;
+import com.telnevo.nhs.shopper.BR;
 import com.telnevo.nhs.shopper.R;
 import com.telnevo.nhs.shopper.RestConstants;
 import com.telnevo.nhs.shopper.data.model.setshop.CategoryList;
@@ -53,7 +54,7 @@ public class ChooseScopeAvtivity extends BaseActivity<ActivityChooseScopeAvtivit
         public void select(ItemView itemView, int position, CategoryListLeftItemViewModel item) {
             // Runs on every bind. Highlight is reset first, then restored only for the row at
             // mCurrentLeftSelectedItem.
-            itemView.set(1, R.layout.item_store_list_left);
+            itemView.set(BR.viewModel, R.layout.item_store_list_left);
             item.selectItem(false);
 
             if (position == mCurrentLeftSelectedItem) {
@@ -85,7 +86,7 @@ public class ChooseScopeAvtivity extends BaseActivity<ActivityChooseScopeAvtivit
 
         @Override
         public void select(ItemView itemView, int position, CategoryListRightItemViewModel item) {
-            itemView.set(1, R.layout.item_store_list_right);
+            itemView.set(BR.viewModel, R.layout.item_store_list_right);
             // Right rows always bind unselected, so the highlight comes only from the click
             // handler.
             item.selectItem(false);
