@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
-import com.telnevo.nhs.data.t.A;
+import com.telnevo.nhs.data.t.AccountListCipher;
 import com.telnevo.nhs.shopper.data.model.common.UserInfo;
 import com.telnevo.nhs.shopper.data.preferences.AppPreferences;
 import com.telnevo.nhs.shopper.ui.base.annotation.NUri;
@@ -108,7 +108,7 @@ public class MyApplication extends Application {
         String encryptedString = AppPreferences.getUserInfo();
         List<UserInfo> list = null;
         if (!TextUtils.isEmpty(encryptedString)) {
-            String jsonString = A.decrypt(encryptedString);
+            String jsonString = AccountListCipher.decrypt(encryptedString);
             list = JSONUtils.fromJson(jsonString, new TypeToken<List<UserInfo>>() {
             });
         }
@@ -141,7 +141,7 @@ public class MyApplication extends Application {
             }
             list.add(userInfo);
             String jsonString = JSONUtils.toJson(list);
-            String encryptedString = A.encrypt(jsonString);
+            String encryptedString = AccountListCipher.encrypt(jsonString);
             AppPreferences.setUserInfo(encryptedString);
         }
     }
@@ -153,7 +153,7 @@ public class MyApplication extends Application {
         }
         String jsonString = JSONUtils.toJson(list);
 
-        String encryptedString = A.encrypt(jsonString);
+        String encryptedString = AccountListCipher.encrypt(jsonString);
         AppPreferences.setUserInfo(encryptedString);
 
         currentUserInfo = null;
@@ -165,7 +165,7 @@ public class MyApplication extends Application {
             list.remove(userInfo);
         }
         String jsonString = com.telnevo.nhs.utils.JSONUtils.toJson(list);
-        String encryptedString = A.encrypt(jsonString);
+        String encryptedString = AccountListCipher.encrypt(jsonString);
         AppPreferences.setUserInfo(encryptedString);
     }
 
@@ -177,7 +177,7 @@ public class MyApplication extends Application {
             list.remove(userInfo);
             list.add(userInfo);
             String jsonString = JSONUtils.toJson(list);
-            String encryptedString = A.encrypt(jsonString);
+            String encryptedString = AccountListCipher.encrypt(jsonString);
             AppPreferences.setUserInfo(encryptedString);
         }
     }

@@ -1,6 +1,6 @@
 package com.telnevo.nhs.shopper;
 
-import com.telnevo.nhs.data.t.A;
+import com.telnevo.nhs.data.t.AccountListCipher;
 import com.telnevo.nhs.shopper.data.model.common.UserInfo;
 import com.telnevo.nhs.shopper.data.preferences.AppPreferences;
 import com.telnevo.nhs.utils.JSONUtils;
@@ -47,7 +47,7 @@ public class MyApplicationAccountsTest {
         String stored = AppPreferences.getUserInfo();
         assertFalse(stored.contains("userId"));
         assertFalse(stored.equals(JSONUtils.toJson(list)));
-        assertEquals(JSONUtils.toJson(list), A.decrypt(stored));
+        assertEquals(JSONUtils.toJson(list), AccountListCipher.decrypt(stored));
 
         app.setCurrentUserInfo(user("1", "甲"));
         assertEquals("1", AppPreferences.getString("currentUserId", null));
@@ -72,8 +72,8 @@ public class MyApplicationAccountsTest {
     @Test
     public void encryptionRoundTrips() {
         String text = "[{\"userId\":\"9\",\"nickName\":\"小王\"}]";
-        String encrypted = A.encrypt(text);
+        String encrypted = AccountListCipher.encrypt(text);
         assertFalse(encrypted.contains("小王"));
-        assertEquals(text, A.decrypt(encrypted));
+        assertEquals(text, AccountListCipher.decrypt(encrypted));
     }
 }

@@ -12,12 +12,12 @@ import javax.crypto.spec.SecretKeySpec;
  * Storage encoding of the saved-account list: AES/CBC under a key held in this class, then Base64.
  * decrypt returns null when the text cannot be decoded.
  */
-public class A {
+public class AccountListCipher {
 
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    private static final byte[] K = "n7Hs4pQ2xV9mL1cT".getBytes(UTF_8);
-    private static final byte[] V = "e3Wq8Zr5Jk0yB6uD".getBytes(UTF_8);
+    private static final byte[] KEY = "n7Hs4pQ2xV9mL1cT".getBytes(UTF_8);
+    private static final byte[] IV = "e3Wq8Zr5Jk0yB6uD".getBytes(UTF_8);
 
     public static String encrypt(String plain) {
         try {
@@ -39,7 +39,7 @@ public class A {
 
     private static Cipher cipher(int mode) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(mode, new SecretKeySpec(K, "AES"), new IvParameterSpec(V));
+        cipher.init(mode, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
         return cipher;
     }
 }
