@@ -308,9 +308,9 @@ public class NetService extends HttpConnect implements OnHttpResultListener {
             // Callbacks are posted to the main looper so they can touch UI.
             new Handler(Looper.getMainLooper()).post(() -> {
                         if (isOldVersionAPIFinal) {
-                            callback.onResult(message.errCode == 0 ? true : false, message.errMsg, message.data);
+                            callback.onResult(message.errCode == 0, message.errMsg, message.data);
                         } else {
-                            callback.onResult(message.code == 1 ? true : false, message.msg, message.data);
+                            callback.onResult(message.code == 1, message.msg, message.data);
                         }
                     }
             );

@@ -419,7 +419,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
 
     @Override
     public String provideTitle() {
-        return title == null ? null : title;
+        return title;
     }
 
     /**

@@ -212,15 +212,15 @@ public class ShopActivityFragment extends BaseFragment<FragmentShopActivityBindi
                     //上传成功
                     if (isSuccess) {
                         // The public URL is QI_NIU_HOST followed by the key used for the upload.
-                        String[] avatarUri = {RestConstants.QI_NIU_HOST + key};
+                        String avatarUri = RestConstants.QI_NIU_HOST + key;
                         UIHelper.hideProgress();
                         UIHelper.showShortToast(context, "上传成功");
                         ShopPic actPic = new ShopPic();
-                        actPic.path = avatarUri[0];
+                        actPic.path = avatarUri;
                         actPic.type = type;
                         actPics.add(actPic);
                         hasActPic.set(true);
-                        activityPicUri.set(avatarUri[0]);
+                        activityPicUri.set(avatarUri);
                         // The host is updated only if it still exists and is not finishing.
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             ((ShopConfigActivity) getActivity()).addShopPic(actPic);

@@ -220,13 +220,13 @@ public class ShopEnvironmentFragment extends BaseFragment<FragmentShopEnvironmen
                         bitmap.recycle();
                     }
                     if (isSuccess) {
-                        String[] avatarUri;
+                        String avatarUri;
                         // The public picture URL is QI_NIU_HOST followed by the upload key.
-                        avatarUri = new String[]{RestConstants.QI_NIU_HOST + key};
+                        avatarUri = RestConstants.QI_NIU_HOST + key;
                         UIHelper.hideProgress();
                         UIHelper.showShortToast(context, "上传成功");
                         final ShopPic shopPic = new ShopPic();
-                        shopPic.path = avatarUri[0];
+                        shopPic.path = avatarUri;
                         shopPic.type = type;
                         // Insert at 1, not 0, so the add-button placeholder stays first and the
                         // newest upload shows right after it.

@@ -226,11 +226,11 @@ public class ShopFeatureFragment extends BaseFragment<FragmentShopFeatureBinding
                     if (isSuccess) {
                         // The public URL is QI_NIU_HOST followed by the same key the token was
                         // requested for.
-                        final String[] avatarUri = {RestConstants.QI_NIU_HOST + key};
+                        final String avatarUri = RestConstants.QI_NIU_HOST + key;
                         UIHelper.hideProgress();
                         UIHelper.showShortToast(context, "上传成功");
                         ShopPic shopPic = new ShopPic();
-                        shopPic.path = avatarUri[0];
+                        shopPic.path = avatarUri;
                         shopPic.type = type ;
                         // Index 1 keeps the newest upload directly after the empty entry at index
                         // 0.
