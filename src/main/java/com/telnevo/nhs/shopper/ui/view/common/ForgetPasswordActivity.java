@@ -59,12 +59,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastHelper.showShortToast(context, "手机号码不能为空");
         } else {
-            // A masked number is replaced by the logged-in user's real one
-            if (phoneNumber.contains("*")){
-                if (MyApplication.getInstance().getCurrentUserInfo() != null){
-                    phoneNumber = MyApplication.getInstance().getCurrentUserInfo().mobile;
-                }
-            }
+            phoneNumber = realMobileNo();
             if (StringUtils.isMobilePhone(phoneNumber)) {
                 NetService.create(getActivity()).addUrl(RestConstants.HOST_NHS_MEMBER + "/v1/passport/retrieve/sendsms")
                         .addProgressing("正在发送...")
@@ -95,12 +90,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         } else if (!(password.get().matches(regex) && password.get().matches(regexNum))) {
             ToastHelper.showShortToast(context, "密码必须包含数字和字母");
         } else {
-            String phoneNumber = mobileNo.get();
-            if (phoneNumber.contains("*")){
-                if (MyApplication.getInstance().getCurrentUserInfo() != null){
-                    phoneNumber = MyApplication.getInstance().getCurrentUserInfo().mobile;
-                }
-            }
+            String phoneNumber = realMobileNo();
             NetService.create(this).addUrl(RestConstants.HOST_NHS_MEMBER + "/v1/passport/retrieve/mobile")
                     .addParam("passport", phoneNumber)
                     .addParam("smscode", captcha.get())
@@ -110,15 +100,24 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                         @Override
                         public void onSuccess(UserInfo userInfo) {
                             ToastHelper.showShortToast(getContext(), "重置成功");
-                            login();
+                            login(phoneNumber);
                         }
                     }, UserInfo.class);
         }
     });
 
-    private void login() {
-        final String account = mobileNo.get().contains("*") && MyApplication.getInstance().getCurrentUserInfo() != null
-                ? MyApplication.getInstance().getCurrentUserInfo().mobile : mobileNo.get();
+    /**
+     * A masked number is replaced by the logged-in user's real one.
+     */
+    private String realMobileNo() {
+        String phoneNumber = mobileNo.get();
+        if (phoneNumber.contains("*") && MyApplication.getInstance().getCurrentUserInfo() != null) {
+            return MyApplication.getInstance().getCurrentUserInfo().mobile;
+        }
+        return phoneNumber;
+    }
+
+    private void login(String account) {
         NetService.create(context).addUrl(RestConstants.HOST_NHS_O2O_API + RestConstants.LOGIN)
                 .addParam("userAccount", account)
                 .addParam("password", MD5.encode(password.get()))
