@@ -21,6 +21,14 @@ public class NHSLocationHelper {
     }
 
     /**
+     * Hides the progress dialog and asks the user to enter the address by hand.
+     */
+    private static void showFailure(Activity activity) {
+        ToastHelper.hideProgress();
+        ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
+    }
+
+    /**
      * Turns one device fix into backend province, city and area ids. The requests are nested
      * because each one needs the id matched at the level above. At every level, names match by
      * substring in either direction.
@@ -91,8 +99,7 @@ public class NHSLocationHelper {
                                                                                         }
                                                                                     }
                                                                                     if (!areaMatched) {
-                                                                                        ToastHelper.hideProgress();
-                                                                                        ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
+                                                                                        showFailure(activity);
                                                                                     }
                                                                                 }
 
@@ -105,8 +112,7 @@ public class NHSLocationHelper {
                                                                 }
                                                             }
                                                             if (!cityMatched) {
-                                                                ToastHelper.hideProgress();
-                                                                ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
+                                                                showFailure(activity);
                                                             }
                                                         }
 
@@ -119,8 +125,7 @@ public class NHSLocationHelper {
                                         }
                                     }
                                     if (!provinceMatched) {
-                                        ToastHelper.hideProgress();
-                                        ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
+                                        showFailure(activity);
                                     }
                                 }
 
@@ -131,8 +136,7 @@ public class NHSLocationHelper {
                                 }
                             }, ProvinceList.class);
                 } else {
-                    ToastHelper.hideProgress();
-                    ToastHelper.showShortToast(activity, "抱歉！获取定位信息失败，请手动输入。");
+                    showFailure(activity);
                 }
             } else {
                 ToastHelper.hideProgress();
